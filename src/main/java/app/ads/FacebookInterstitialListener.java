@@ -1,0 +1,98 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import app.helpers.AdUtils;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Facebook interstitial events, routed by the "ad_priority" preference.
+ */
+public final class FacebookInterstitialListener implements InterstitialAdListener {
+
+    public final Activity activity;
+
+    public FacebookInterstitialListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    /**
+     * Notifies the caller, reloads by priority, then starts the Facebook interstitial timer.
+     */
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+        if (FbGoogleAdManager.adClosedListener != null) {
+            FbGoogleAdManager.adClosedListener.onAdClosed();
+        }
+
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        switch (sharedPreferences.getString("ad_priority", "Default Password")) {
+            case "FB":
+                AdUtils.loadFacebookInterstitial(activity);
+                break;
+            case "Google":
+                AdUtils.loadGoogleInterstitial(activity);
+                break;
+        }
+
+        FbGoogleAdManager.startFbInterstitialTimer(activity);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+        // The message is read but not used.
+        String errorMessage = adError.getErrorMessage();
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        switch (sharedPreferences.getString("ad_priority", "Default Password")) {
+            // Under "FB" priority an error replaces the caller's listener with a no-op, so the
+            // original caller is never notified after this point.
+            case "FB": {
+                FbGoogleAdManager.adClosedListener = new FbGoogleAdManager.AdClosedListener() {
+                    @Override
+                    public void onAdClosed() {
+                    }
+                };
+                // Falls back to the stored Google rewarded interstitial if the ready flag is set,
+                // or else starts a Google interstitial load.
+                if (FbGoogleAdManager.googleInterstitialReady && FbGoogleAdManager.adMobRewardedInterstitial != null) {
+                    FbGoogleAdManager.adMobRewardedInterstitial.show(activity, new UserRewardListener());
+                } else {
+                    AdUtils.loadGoogleInterstitial(activity);
+                    // Just assigned a non-null value above, so in this path the check always
+                    // passes.
+                    if (FbGoogleAdManager.adClosedListener == null) {
+                        return;
+                    }
+                    FbGoogleAdManager.adClosedListener.onAdClosed();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+/**
+ * A simple implementation of {@link RewardedVideoAdListener} to listen for the state of Ad.
+ */
+public final class RewardedAdListener implements RewardedVideoAdListener {
+    /**
+     * Acts only if a reward was earned: clears the flag, notifies the stored listener, then
+     * requests the next rewarded video. adClosedListener must be non-null here.
+     */
+    @Override
+    public void onRewardedVideoAdClosed() {
+        if (FbGoogleAdManager.initialized) {
+            FbGoogleAdManager.initialized = false;
+            FbGoogleAdManager.adClosedListener.onAdClosed();
+            FbGoogleAdManager.rewardedVideoAd.loadAd(FbGoogleAdManager.googleRewardedVideoUnitId, new AdRequest.Builder().build());
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    public void onRewarded(RewardItem item) {
+        // Flags the reward. The close handler consumes the flag and resets it.
+        FbGoogleAdManager.initialized = true;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import app.helpers.AdUtils;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+/**
+ * Stores each loaded ad in the shared static and attaches a show callback tied to this load's
+ * Activity.
+ */
+public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
+
+    public final Activity activity;
+
+    public RewardedInterstitialLoadCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(RewardedInterstitialAd ad) {
+        FbGoogleAdManager.adMobRewardedInterstitial = ad;
+        ad.setFullScreenContentCallback(new RewardedInterstitialCallback(this));
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        switch (sharedPreferences.getString("ad_priority", "Default Password")) {
+            case "Google": {
+
+                AdUtils.loadAd(activity, new FbGoogleAdManager.AdClosedListener() {
+                    @Override
+                    public void onAdClosed() {
+                    }
+                });
+                break;
+            }
+        }
+    }
+}

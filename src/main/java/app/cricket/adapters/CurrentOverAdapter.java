@@ -1,0 +1,81 @@
+package app.cricket.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.CommonUtils;
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one chip per ball of the current over, tinted by outcome.
+ */
+public class CurrentOverAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+
+    public List<String> balls = new ArrayList<>();
+
+    public CurrentOverAdapter(Context context, List<String> balls) {
+        this.context = context;
+        this.balls = balls;
+    }
+
+    @NonNull
+    @Override
+    public BallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View item_matchRanking = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
+        BallViewHolder ballViewHolder = new BallViewHolder(item_matchRanking);
+
+        return ballViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        BallViewHolder ballViewHolder = (BallViewHolder) holder;
+        ballViewHolder.ballText.setText(balls.get(position));
+        // The background is wrapped before tinting so the tint applies to this item's drawable.
+        Drawable wrappedDrawable = a.a.b.a.a_2.c(ballViewHolder.ballText.getBackground());
+        Drawable mutableDrawable = wrappedDrawable;
+        String txt = balls.get(position);
+        int color;
+        // Sixes and fours are green, wickets red, and any other ball text black; the match is
+        // exact and case-sensitive.
+        switch (txt) {
+            case "6":color=R.color.colorGreen;break;
+            case "4":color=R.color.colorGreen;break;
+            case "W":color=R.color.colorRed;break;
+            default:color=R.color.colorBlack;break;
+        }
+        mutableDrawable.setTint(context.getResources().getColor(color));
+        ballViewHolder.ballText.setBackground(mutableDrawable);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return balls.size();
+    }
+
+
+    public class BallViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView ballText;
+
+        public BallViewHolder(@NonNull View view) {
+
+            super(view);
+            ballText = view.findViewById(R.id.txtCurrentBall);
+
+
+        }
+    }
+}

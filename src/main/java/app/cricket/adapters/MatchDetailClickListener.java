@@ -1,0 +1,44 @@
+package app.cricket.adapters;
+
+import android.view.View;
+
+import app.ads.AdManager2;
+import app.cricket.ui2.LiveMatchesFragment;
+import app.cricket.ui2.MatchScoreLauncher;
+import app.cricket.ui2.MatchSelectionHandler;
+import app.model.cricket.LiveMatch;
+
+/**
+ * Handles a tap on a live match item and briefly disables the item against repeated taps.
+ */
+public class MatchDetailClickListener implements View.OnClickListener {
+
+    public final MatchAdapter adapter;
+    public final LiveMatch match;
+    public final MatchAdapter.MatchViewHolder holder;
+
+    public MatchDetailClickListener(MatchAdapter adapter, LiveMatch match, MatchAdapter.MatchViewHolder holder) {
+        this.adapter = adapter;
+        this.match = match;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MatchAdapter.MatchClickListener matchClickListener = adapter.listener;
+        String matchId = match.matchId;
+        LiveMatchesFragment fragment = ((MatchSelectionHandler) matchClickListener).host;
+        // Not used; only h() is needed to show the ad.
+        View fragmentView = fragment.H;
+        // The score screen opens from MatchScoreLauncher after the ad closes.
+        AdManager2.showAd(fragment.h(), new MatchScoreLauncher(fragment, matchId));
+        // The 500 ms disable stops a double tap from queueing two ads.
+        holder.itemView.setEnabled(false);
+        holder.itemView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                holder.itemView.setEnabled(true);
+            }
+        }, 500L);
+    }
+}

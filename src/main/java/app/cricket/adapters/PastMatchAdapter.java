@@ -1,0 +1,247 @@
+package app.cricket.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import app.model.TeamColor;
+import app.model.cricket.LiveMatch;
+import app.cricket.schedule.ScheduleSeriesInfo;
+import app.cricket.schedule.ScheduleTeamInfo;
+import app.ranking.data.ColorPalette;
+import app.util.CommonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Same team and score layout as MatchAdapter, plus a formatted start time and a result line for
+ * finished matches.
+ */
+public class PastMatchAdapter extends RecyclerView.Adapter {
+
+    // Variables
+    public List<LiveMatch> matches = new ArrayList<>();
+    public Context context;
+
+    public ColorPalette repository = new ColorPalette();
+    public List<TeamColor> teams = new ArrayList<>();
+
+    // Listener
+    public PastMatchListener listener;
+
+    // View Holder class
+    public class PastMatchViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView seriesNameText, matchDateText;
+        public Button team1Button, team2Button;
+
+        public TextView team1ScoreText, team2ScoreText, matchResultText;
+
+        public PastMatchViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            // Fidning Views
+            seriesNameText = itemView.findViewById(R.id.txtSeriesName);
+            matchDateText = itemView.findViewById(R.id.txtMatchDate);
+            team1Button = itemView.findViewById(R.id.btnTeam1);
+            team1ScoreText = itemView.findViewById(R.id.txtTeam1Score);
+            team2Button = itemView.findViewById(R.id.btnTeam2);
+            team2ScoreText = itemView.findViewById(R.id.txtTeam2Score);
+            matchResultText = itemView.findViewById(R.id.txtMatchResult);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return matches.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        // Getting Views
+        PastMatchViewHolder holder2 = (PastMatchViewHolder)holder;
+        // header, team1 and team2 must be non-null; header.startTime must also parse as a number.
+        LiveMatch item = matches.get(position);
+
+        // Initializing Views
+
+        if (item.batTeam == null && item.bowTeam == null) {
+            holder2.team1Button.setText(item.team1.sName);
+            // Setting Up Team 1 Color
+            for (int i = 0; i < teams.size(); i++) {
+                if (item.team1.id.equals(teams.get(i).id)) {
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                    holder2.team1Button.setBackground(wrapDrawable);
+                    break;
+                }
+                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
+                holder2.team1Button.setBackground(wrapDrawable);
+            }
+
+            holder2.team2Button.setText(item.team2.sName);
+            // Setting Up Team 2 Color
+            for (int i = 0; i < teams.size(); i++) {
+                if (item.team2.id.equals(teams.get(i).id)) {
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                    holder2.team2Button.setBackground(wrapDrawable);
+                    break;
+                }
+                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
+                holder2.team2Button.setBackground(wrapDrawable);
+            }
+
+            holder2.team1ScoreText.setVisibility(View.GONE);
+            holder2.team2ScoreText.setVisibility(View.GONE);
+        } else {
+            // Setting Up Scores
+            holder2.team1ScoreText.setVisibility(View.VISIBLE);
+            holder2.team2ScoreText.setVisibility(View.VISIBLE);
+
+            // The batting side always fills the first button, the bowling side the second. Exactly
+            // one of batTeam or bowTeam being null fails here.
+            if (item.batTeam.id.equals(item.team1.id)) {
+                holder2.team1Button.setText(item.team1.sName);
+
+                // Setting Up Team 1 Color
+                for (int i = 0; i < teams.size(); i++) {
+                    if (item.team1.id.equals(teams.get(i).id)) {
+                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                        holder2.team1Button.setBackground(wrapDrawable);
+                        break;
+                    }
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
+                    holder2.team1Button.setBackground(wrapDrawable);
+                }
+            } else if (item.batTeam.id.equals(item.team2.id)) {
+                holder2.team1Button.setText(item.team2.sName);
+
+                // Setting Up Team 2 Color
+                for (int i = 0; i < teams.size(); i++) {
+                    if (item.team2.id.equals(teams.get(i).id)) {
+                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                        holder2.team1Button.setBackground(wrapDrawable);
+                        break;
+                    }
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
+                    holder2.team1Button.setBackground(wrapDrawable);
+                }
+            }
+
+            // Innings counts above two leave the previous text in place on a recycled view.
+            if (item.batTeam.innings.size() == 0)  {
+                holder2.team1ScoreText.setText("");
+            } else if (item.batTeam.innings.size() == 1) {
+                // Example: 180-4 (20).
+                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + "-" + item.batTeam.innings.get(0).wkts + " (" + item.batTeam.innings.get(0).overs + ")");
+            } else if (item.batTeam.innings.size() == 2) {
+                // Example: 250 & 98-2, with no overs for the second innings.
+                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
+            }
+
+            if (item.bowTeam.id.equals(item.team1.id)) {
+                holder2.team2Button.setText(item.team1.sName);
+
+                // Setting Up Team 1 Color
+                for (int i = 0; i < teams.size(); i++) {
+                    if (item.team1.id.equals(teams.get(i).id)) {
+                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                        holder2.team2Button.setBackground(wrapDrawable);
+                        break;
+                    }
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
+                    holder2.team2Button.setBackground(wrapDrawable);
+                }
+            } else if (item.bowTeam.id.equals(item.team2.id)) {
+                holder2.team2Button.setText(item.team2.sName);
+
+                // Setting Up Team 2 Color
+                for (int i = 0; i < teams.size(); i++) {
+                    if (item.team2.id.equals(teams.get(i).id)) {
+                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
+                        holder2.team2Button.setBackground(wrapDrawable);
+                        break;
+                    }
+                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
+                    holder2.team2Button.setBackground(wrapDrawable);
+                }
+            }
+
+            if (item.bowTeam.innings.size() == 0)
+                holder2.team2ScoreText.setText("");
+            else if (item.bowTeam.innings.size() == 1)
+                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");
+            else if (item.bowTeam.innings.size() == 2)
+                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + " & " + item.bowTeam.innings.get(1).score + "-" + item.bowTeam.innings.get(1).wkts);
+        }
+
+        // Setting Texts
+        holder2.seriesNameText.setText(item.header.matchDesc);
+        holder2.matchResultText.setText(item.header.status);
+
+        Calendar cal = Calendar.getInstance();
+        // startTime holds epoch seconds; multiplying by 1000 gives Calendar milliseconds, e.g.
+        // 1700000000 becomes 1700000000000.
+        cal.setTimeInMillis(Long.parseLong(item.header.startTime) * 1000);
+        Date date = cal.getTime();
+        // Shown in the device's default locale and time zone, e.g. 05 Mar 2023, 02:30 PM.
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy, hh:mm a");
+        holder2.matchDateText.setText(format.format(date));
+
+        // Disabling Buttons
+        holder2.team1Button.setClickable(false);
+        holder2.team2Button.setClickable(false);
+
+        // Click Listener
+        holder2.itemView.setOnClickListener(new PastMatchClickListener(this, item, holder2));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        // Getting View
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_past_match, parent, false);
+        return new PastMatchViewHolder(itemView);
+    }
+
+    /**
+     * teamInfos and extras are accepted but never stored or read here.
+     */
+    public PastMatchAdapter(Context context, List<LiveMatch> matches, List<ScheduleTeamInfo> teamInfos, List<ScheduleSeriesInfo> extras,  PastMatchListener listener) {
+        this.context = context;
+        this.matches = matches;
+
+        teams = repository.getItems();
+        this.listener = listener;
+    }
+
+    public interface PastMatchListener {
+    }
+}

@@ -1,0 +1,552 @@
+package app.cricket.ui2;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import app.cricket.adapters.CurrentOverAdapter;
+import app.model.TeamColor;
+import app.model.cricket.LiveMatch;
+import app.model.cricket.RankingsData;
+import app.cricket.model.live.MiniCommentary;
+import app.ranking.data.ColorPalette;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Fragment for one live match: polls the match list and the mini commentary, and shows either a
+ * start countdown, a live scoreboard or the result with the man of the match.
+ */
+public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    public Handler handler = new Handler();
+    /**
+     * Delay between polls while A() has scheduled them; each poll reposts itself, so the period is
+     * this value plus the time run() takes.
+     */
+    public int refreshIntervalMs = 5000; // refresh every 5 seconds
+    public Runnable refreshRunnable;
+    public String matchId;
+    /**
+     * Static, so the last commentary URL built by any instance is shared by all instances.
+     */
+    public static String commentaryUrl;
+
+    // Live Match
+    public TextView batsmanView;
+    public TextView runView;
+    public TextView bowlView;
+    public TextView fourView;
+    public TextView sixView;
+    public TextView strikeRateView;
+    public LinearLayout batsmanLayout;
+
+    public TextView batsman1NameView;
+    public TextView batsman1RunView;
+    public TextView batsman1BallView;
+    public TextView batsman1FourView;
+    public TextView batsman1SixView;
+    public TextView batsman1StrikeRateView;
+    public LinearLayout batsman1Layout;
+
+    public TextView batsman2NameView;
+    public TextView batsman2RunView;
+    public TextView batsman2BallView;
+    public TextView batsman2FourView;
+    public TextView batsman2SixView;
+    public TextView batsman2StrikeRateView;
+    public LinearLayout batsman2Layout;
+
+    public TextView bowlerView;
+    public TextView overView;
+    public TextView maidenView;
+    public TextView bowlerRunView;
+    public TextView wicketView;
+    public TextView economyView;
+    public LinearLayout bowlerLayout;
+
+    public TextView bowler1NameView;
+    public TextView bowler1OverView;
+    public TextView bowler1MaidenView;
+    public TextView bowler1RunView;
+    public TextView bowler1WicketView;
+    public TextView bowler1EconomyView;
+    public LinearLayout bowler1Layout;
+
+    public TextView currentOverView;
+    public TextView inningsOversView;
+    public RecyclerView ballsRecyclerView;
+
+    public CurrentOverAdapter commentaryAdapter;
+    public List<String> commentaryLines;
+
+    public LinearLayout scoreboardLayout;
+
+    public RelativeLayout batsman1Container;
+    public RelativeLayout batsman2Container;
+    public TextView crrView;
+    public TextView rrrView;
+    public TextView crrLabelView;
+    public TextView rrrLabelView;
+
+    public ColorPalette teamRepository = new ColorPalette();
+    public List<TeamColor> teams = new ArrayList<>();
+
+    public LinearLayout timerLayout;
+    public TextView timerView;
+
+    public SwipeRefreshLayout refreshLayout;
+
+    public TextView momView;
+    public LinearLayout momLayout;
+    public Button winnerButton;
+
+    /**
+     * The match id is passed only through the constructor, so a fragment recreated by the system
+     * without it has a null matchId.
+     */
+    public LiveMatchFragment(String matchId) {
+        this.matchId = matchId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_live, container, false);
+
+        batsmanView = (TextView) view.findViewById(R.id.textviewBatsman);
+        runView = (TextView) view.findViewById(R.id.textviewRun);
+        bowlView = (TextView) view.findViewById(R.id.textviewBowl);
+        fourView = (TextView) view.findViewById(R.id.textviewFour);
+        sixView = (TextView) view.findViewById(R.id.textviewSix);
+        strikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRate);
+        batsmanLayout = (LinearLayout) view.findViewById(R.id.relative);
+
+        batsman1NameView = (TextView) view.findViewById(R.id.textviewBatsmanp1);
+        batsman1RunView = (TextView) view.findViewById(R.id.textviewRunp1);
+        batsman1BallView = (TextView) view.findViewById(R.id.textviewBowlp1);
+        batsman1FourView = (TextView) view.findViewById(R.id.textviewFourp1);
+        batsman1SixView = (TextView) view.findViewById(R.id.textviewSixp1);
+        batsman1StrikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRatep1);
+        batsman1Layout = (LinearLayout) view.findViewById(R.id.relative1);
+
+        batsman2NameView = (TextView) view.findViewById(R.id.textviewBatsmanp2);
+        batsman2RunView = (TextView) view.findViewById(R.id.textviewRunp2);
+        batsman2BallView = (TextView) view.findViewById(R.id.textviewBowlp2);
+        batsman2FourView = (TextView) view.findViewById(R.id.textviewFourp2);
+        batsman2SixView = (TextView) view.findViewById(R.id.textviewSixp2);
+        batsman2StrikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRatep2);
+        batsman2Layout = (LinearLayout) view.findViewById(R.id.relative2);
+
+        bowlerView = (TextView) view.findViewById(R.id.textviewBowler);
+        overView = (TextView) view.findViewById(R.id.textviewOver);
+        maidenView = (TextView) view.findViewById(R.id.textviewMedan);
+        bowlerRunView = (TextView) view.findViewById(R.id.textviewRunn);
+        wicketView = (TextView) view.findViewById(R.id.textviewWicket);
+        economyView = (TextView) view.findViewById(R.id.textviewEconomicrate);
+        bowlerLayout = (LinearLayout) view.findViewById(R.id.relative3);
+
+        bowler1NameView = (TextView) view.findViewById(R.id.textviewBowler1);
+        bowler1OverView = (TextView) view.findViewById(R.id.textviewOver1);
+        bowler1MaidenView = (TextView) view.findViewById(R.id.textviewMedan1);
+        bowler1RunView = (TextView) view.findViewById(R.id.textviewRun1);
+        bowler1WicketView = (TextView) view.findViewById(R.id.textviewWicket1);
+        bowler1EconomyView = (TextView) view.findViewById(R.id.textviewEconomicrate1);
+        bowler1Layout = (LinearLayout) view.findViewById(R.id.relative4);
+
+        currentOverView = (TextView) view.findViewById(R.id.textviewCurrentOver);
+        inningsOversView = (TextView) view.findViewById(R.id.textviewCurrentover1);
+
+        ballsRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewBalls);
+        scoreboardLayout = (LinearLayout) view.findViewById(R.id.linearLayoutSB);
+
+        batsman1Container = (RelativeLayout) view.findViewById(R.id.rlBatman1);
+        batsman2Container = (RelativeLayout) view.findViewById(R.id.rlBatman2);
+
+        crrView = (TextView) view.findViewById(R.id.textviewCRR1);
+        rrrView = (TextView) view.findViewById(R.id.textviewRRR1);
+
+        crrLabelView = (TextView) view.findViewById(R.id.textviewCRR);
+        rrrLabelView = (TextView) view.findViewById(R.id.textviewRRR);
+
+        timerView = (TextView) view.findViewById(R.id.txtTimer);
+        timerLayout = (LinearLayout) view.findViewById(R.id.llTimer);
+
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+
+        momView = (TextView) view.findViewById(R.id.txtMOM);
+        momLayout = (LinearLayout) view.findViewById(R.id.llMOM);
+
+        winnerButton = (Button) view.findViewById(R.id.btnTeamWinner);
+
+        teams = teamRepository.getItems();
+
+        // The horizontal list shows the balls of the current over; the adapter is built over
+        // commentaryLines, so that list is cleared and refilled in place rather than replaced.
+        ballsRecyclerView.setHasFixedSize(true);
+        h();
+        ballsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        commentaryLines = new ArrayList<>();
+        commentaryAdapter = new CurrentOverAdapter(h(), commentaryLines);
+        ballsRecyclerView.setAdapter(commentaryAdapter);
+
+
+        // Both requests also run once here, before any scheduled poll, so the screen fills without
+        // waiting for the first interval.
+        loadLiveMatches();
+        loadMiniCommentary();
+
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+
+        return view;
+    }
+
+    /**
+     * Starts polling; run() posts itself again after each load, so polling goes on until z()
+     * removes the callback.
+     */
+    @Override
+    public void A() {
+        F = true;
+        // Start handler that refreshes the matches
+        refreshRunnable = new Runnable() {
+            @Override
+            public void run() {
+                loadLiveMatches();
+                loadMiniCommentary();
+                handler.postDelayed(refreshRunnable, refreshIntervalMs);
+            }
+        };
+        // The first scheduled poll comes one interval after A(), since onCreateView has already
+        // loaded once.
+        handler.postDelayed(refreshRunnable, refreshIntervalMs);
+    }
+
+    /**
+     * removeCallbacks drops only a pending post of refreshRunnable; a request already sent still
+     * delivers its response.
+     */
+    @Override
+    public void z() {
+        F = true;
+        // Stop the handler
+        handler.removeCallbacks(refreshRunnable);
+    }
+
+    public final void loadLiveMatches() {
+        // Both loaders turn the spinner on and each turns it off on success, so it stops after
+        // whichever reply arrives first.
+        refreshLayout.setRefreshing(true);
+        // Send request to API endpoint to get matches
+        String url = "http://mapps.cricbuzz.com/cbzios/match/livematches";
+        d.a.b.v.j stringRequest = new d.a.b.v.j(0, url, new d.a.b.p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                // Parse the data
+                d.f.d.l gson = new d.f.d.l();
+                gson.g = true;
+                // The whole live match list is fetched and parsed; this fragment then picks out
+                // its own match from it.
+                RankingsData rankings = gson.a().a(response, RankingsData.class);
+                LiveMatch match = null;
+
+                // Select the match with this fragment's match id
+                for (int i = 0; i < rankings.matches.size(); i++) {
+                    if (rankings.matches.get(i).matchId.equals(matchId)) {
+                        match = rankings.matches.get(i);
+                    }
+                }
+
+                // Only do this stuff if match found from server
+                if (match != null) {
+
+                    // No man of the match names is read as a match not yet decided; the result
+                    // view is used only when names exist.
+                    if (match.header.momNames == null) {
+                        momLayout.setVisibility(View.GONE);
+
+                        // With neither batsmen nor bowlers the match is treated as not started,
+                        // and a countdown to the start is shown.
+                        if (match.batsman == null && match.bowler == null) {
+                            scoreboardLayout.setVisibility(View.GONE);
+                            long unixTime = System.currentTimeMillis();
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTimeInMillis(unixTime);
+                            Date currentTime = calendar.getTime();
+                            int currentHour = currentTime.getHours();
+                            int currentMinute = currentTime.getMinutes();
+
+                            // startTime is parsed as whole seconds since the epoch, hence the
+                            // multiplication by 1000 below.
+                            long startUnixTime = Long.parseLong(match.header.startTime);
+                            Calendar calendar1 = Calendar.getInstance();
+                            calendar1.setTimeInMillis(startUnixTime * 1000L);
+                            Date dateTime = calendar1.getTime();
+                            int startHour = dateTime.getHours();
+                            int startMinute = dateTime.getMinutes();
+
+                            // Only hours and minutes are compared, so the date is ignored: a start
+                            // later on the same clock hour of another day still gives a positive
+                            // countdown.
+                            int timerHour = startHour - currentHour;
+                            int timerMinute = 0;
+
+                            if (timerHour == 0) {
+                                timerMinute = startMinute - currentMinute;
+
+                                if (timerMinute >= 0) {
+                                    // Minutes are not zero padded, so 0 hours and 5 minutes shows
+                                    // as 0:5.
+                                    timerView.setText(String.valueOf(timerHour) + ":" + String.valueOf(timerMinute));
+                                } else {
+                                    timerView.setVisibility(View.GONE);
+                                }
+                            } else if (timerHour > 0) {
+                                timerMinute = startMinute - currentMinute;
+
+                                if (timerMinute < 0) {
+                                    // Borrows an hour when the minutes go negative, e.g. now
+                                    // 14:50, start 16:10 gives 2 hours and -40 minutes, shown as
+                                    // 1:20.
+                                    timerView.setText(String.valueOf(timerHour - 1) + ":" + String.valueOf(60 - currentMinute + startMinute));
+                                } else {
+                                    timerView.setText(String.valueOf(timerHour) + ":" + String.valueOf(timerMinute));
+                                }
+                            } else {
+                                timerView.setVisibility(View.GONE);
+                            }
+                            timerLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            // With two innings the second one's overs are shown, as they are the
+                            // current innings of the batting team.
+                            if (match.batTeam.innings.size() == 1) {
+                                inningsOversView.setText("(" + match.batTeam.innings.get(0).overs + ")");
+                            } else if (match.batTeam.innings.size() == 2) {
+                                inningsOversView.setText("(" + match.batTeam.innings.get(1).overs + ")");
+                            } else if (match.batTeam.innings.size() == 0) {
+                                inningsOversView.setText("0");
+                            }
+
+                            timerLayout.setVisibility(View.GONE);
+                            scoreboardLayout.setVisibility(View.VISIBLE);
+
+                            // One batsman hides the second row; two show it. Other counts leave
+                            // both rows as they were from the last update.
+                            if (match.batsman.size() == 1) {
+                                batsman1NameView.setText(match.batsman.get(0).name);
+                                batsman1RunView.setText(match.batsman.get(0).r);
+                                batsman1BallView.setText(match.batsman.get(0).b);
+                                batsman1FourView.setText(match.batsman.get(0)._4s);
+                                batsman1SixView.setText(match.batsman.get(0)._6s);
+
+                                // The strike rate is runs per 100 balls, e.g. 45 runs off 30 balls
+                                // gives 150; with no balls faced it is shown as 0 to avoid
+                                // dividing by zero.
+                                if (Integer.parseInt(match.batsman.get(0).b) > 0) {
+                                    float sRate = (Float.parseFloat(match.batsman.get(0).r) / Float.parseFloat(match.batsman.get(0).b)) * 100;
+                                    // The pattern "###.##" keeps at most two decimals and drops
+                                    // trailing zeros, e.g. 33.333 becomes 33.33 and 150.0 becomes
+                                    // 150.
+                                    batsman1StrikeRateView.setText(new DecimalFormat("###.##").format(sRate));
+                                } else {
+                                    batsman1StrikeRateView.setText("0");
+                                }
+
+                                // strike "1" marks the batsman on strike in green, "0" in black;
+                                // any other value keeps the previous color.
+                                if (match.batsman.get(0).strike.equals("1")) {
+                                    batsman1NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                } else if (match.batsman.get(0).strike.equals("0")) {
+                                    batsman1NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                }
+
+                                batsman2Container.setVisibility(View.GONE);
+                            } else if (match.batsman.size() == 2) {
+                                batsman1NameView.setText(match.batsman.get(0).name);
+                                batsman1RunView.setText(match.batsman.get(0).r);
+                                batsman1BallView.setText(match.batsman.get(0).b);
+                                batsman1FourView.setText(match.batsman.get(0)._4s);
+                                batsman1SixView.setText(match.batsman.get(0)._6s);
+
+                                if (Integer.parseInt(match.batsman.get(0).b) > 0) {
+                                    float sRate = (Float.parseFloat(match.batsman.get(0).r) / Float.parseFloat(match.batsman.get(0).b)) * 100;
+                                    batsman1StrikeRateView.setText(new DecimalFormat("###.##").format(sRate));
+                                } else {
+                                    batsman1StrikeRateView.setText("0");
+                                }
+
+                                if (match.batsman.get(0).strike.equals("1")) {
+                                    batsman1NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                } else if (match.batsman.get(0).strike.equals("0")) {
+                                    batsman1NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                }
+
+                                batsman2NameView.setText(match.batsman.get(1).name);
+                                batsman2RunView.setText(match.batsman.get(1).r);
+                                batsman2BallView.setText(match.batsman.get(1).b);
+                                batsman2FourView.setText(match.batsman.get(1)._4s);
+                                batsman2SixView.setText(match.batsman.get(1)._6s);
+
+                                if (Integer.parseInt(match.batsman.get(1).b) > 0) {
+                                    float sRate = (Float.parseFloat(match.batsman.get(1).r) / Float.parseFloat(match.batsman.get(1).b)) * 100;
+                                    batsman2StrikeRateView.setText(new DecimalFormat("###.##").format(sRate));
+                                } else {
+                                    batsman2StrikeRateView.setText("0");
+                                }
+                                if (match.batsman.get(1).strike.equals("1")) {
+                                    batsman2NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                } else if (match.batsman.get(1).strike.equals("0")) {
+                                    batsman2NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                }
+
+                                batsman2Container.setVisibility(View.VISIBLE);
+                            }
+
+                            // Only a single bowler is shown; for any other bowler count the bowler
+                            // row keeps its earlier values.
+                            if (match.bowler.size() == 1) {
+                                bowler1NameView.setText(match.bowler.get(0).name);
+                                bowler1OverView.setText(match.bowler.get(0).o);
+                                bowler1MaidenView.setText(match.bowler.get(0).m);
+                                bowler1RunView.setText(match.bowler.get(0).r);
+                                bowler1WicketView.setText(match.bowler.get(0).w);
+
+                                // Overs are written as overs.balls, so the fraction is read as a
+                                // ball count: 3.4 overs gives 3*6 + 4 = 22 balls, and 30 runs then
+                                // gives 30 / 22 * 6 = about 8.18 per over.
+                                if (Float.parseFloat(match.bowler.get(0).o) > 0) {
+                                    float eRate = ((Float.parseFloat(match.bowler.get(0).r) / (((int) Float.parseFloat(match.bowler.get(0).o) * 6) + ((Float.parseFloat(match.bowler.get(0).o) - ((int) Float.parseFloat(match.bowler.get(0).o))) * 10))) * 6);
+                                    bowler1EconomyView.setText(new DecimalFormat("###.##").format(eRate));
+                                } else {
+                                    bowler1EconomyView.setText("0");
+                                }
+                            }
+                        }
+                    } else {
+                        if (match.header.momNames.size() > 0) {
+                            momView.setText(match.header.momNames.get(0));
+
+                            // The winning team id is compared as text against both teams; if it
+                            // matches neither, the result layout stays hidden.
+                            if (String.valueOf(match.header.winningTeamId).equals(match.team1.id)) {
+                                winnerButton.setText(match.team1.sName);
+                                momLayout.setVisibility(View.VISIBLE);
+                            } else if (String.valueOf(match.header.winningTeamId).equals(match.team2.id)) {
+                                winnerButton.setText(match.team2.sName);
+                                momLayout.setVisibility(View.VISIBLE);
+                            }
+
+                            // The team color from the palette tints both the man of the match text
+                            // and a wrapped copy of the winner button background.
+                            for (int i = 0; i < teams.size(); i++) {
+                                if (String.valueOf(match.header.winningTeamId).equals(teams.get(i).id)) {
+                                    momView.setTextColor(Color.parseColor(teams.get(i).colorCode));
+
+                                    Drawable btnBackground = a.a.b.a.a_2.c(winnerButton.getBackground());
+                                    btnBackground.setTint(Color.parseColor(teams.get(i).colorCode));
+                                    winnerButton.setBackground(btnBackground);
+                                }
+                            }
+                        }
+                    }
+                }
+                // The spinner is cleared on success only; after an error it stays on until another
+                // request succeeds.
+                refreshLayout.setRefreshing(false);
+            }
+        }, new d.a.b.p.a_2() {
+            @Override
+            public void a(d.a.b.t error) {
+                String responseBody = error.toString();
+            }
+        });
+
+        // The request is queued with the activity's context from h(); its reply runs the listener
+        // above.
+        b.w.t.d(h()).a(stringRequest);
+    }
+
+    public final void loadMiniCommentary() {
+        refreshLayout.setRefreshing(true);
+        // Send request to API endpoint to get the mini commentary of this match
+        commentaryUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId  + "/mini-commentary";
+        d.a.b.v.j stringRequest = new d.a.b.v.j(0, commentaryUrl, new d.a.b.p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                // Parse the data
+                d.f.d.l gson = new d.f.d.l();
+                gson.g = true;
+                MiniCommentary miniCommentary = gson.a().a(response, MiniCommentary.class);
+
+                // The list is cleared before refilling, so a reply without commentary lines leaves
+                // the current over empty.
+                commentaryLines.clear();
+                if (miniCommentary.commLines != null  && miniCommentary.commLines.size() > 0) {
+                        // Only the first commentary entry is used; its oSummary becomes the balls
+                        // of the current over.
+                        commentaryLines.addAll(miniCommentary.commLines.get(0).oSummary);
+                }
+
+                // A null current or required run rate hides both its label and its value, e.g. no
+                // required rate before a chase.
+                if (miniCommentary.crr == null) {
+                    crrLabelView.setVisibility(View.GONE);
+                    crrView.setVisibility(View.GONE);
+                } else {
+                    crrView.setText(miniCommentary.crr);
+
+                    crrLabelView.setVisibility(View.VISIBLE);
+                    crrView.setVisibility(View.VISIBLE);
+                }
+
+                if (miniCommentary.rrr == null) {
+                    rrrLabelView.setVisibility(View.GONE);
+                    rrrView.setVisibility(View.GONE);
+                } else {
+                    rrrView.setText(miniCommentary.rrr);
+
+                    rrrLabelView.setVisibility(View.VISIBLE);
+                    rrrView.setVisibility(View.VISIBLE);
+                }
+                // Tell the adapter's observers that the data changed
+                commentaryAdapter.a_5.b();
+                refreshLayout.setRefreshing(false);
+            }
+        }, new d.a.b.p.a_2() {
+            @Override
+            public void a(d.a.b.t error) {
+                String responseBody = error.toString();
+            }
+        });
+
+        b.w.t.d(h()).a(stringRequest);
+    }
+
+    @Override
+    public void onRefresh() {
+        loadLiveMatches();
+        loadMiniCommentary();
+    }
+}

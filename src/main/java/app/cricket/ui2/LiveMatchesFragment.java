@@ -1,0 +1,65 @@
+package app.cricket.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.volley.toolbox.StringRequest;
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+
+/**
+ * this fragment is used to show live match scores
+ */
+public class LiveMatchesFragment extends Fragment {
+
+    public LinearLayout containerLayout;
+    public RelativeLayout scorecardLayout;
+    public LinearLayout notStartedLayout;
+    public ViewPager scorecardPager;
+    public ToggleSwitch scorecardToggle;
+    public String matchId;
+    public String firstTeamId, secondTeamId;
+
+    /**
+     * The match id is held only in a field. Nothing passes it through fragment arguments, so it is
+     * not restored after a recreate.
+     */
+    public LiveMatchesFragment(String id) {
+        this.matchId = id;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Inflated without attaching; the fragment manager adds the returned view to the container
+        // itself.
+        View scorecardView = inflater.inflate(R.layout.fragment_scorecard, container, false);
+
+        //these are UI elements of scorecard layout
+        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = (LinearLayout) scorecardView.findViewById(com.appnext.nativeads.R.id.ll1);
+        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+
+        //get the list of live matches
+        final StringRequest matchInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+                new MatchListCallback(this), new TabErrorListener(this));
+        // Queued on the Volley queue returned for the host activity. The response arrives later on
+        // the main thread, and MatchListCallback fills the views found above.
+        b.w.t.d(h()).a(matchInfoRequest);
+
+        return scorecardView;
+
+    }
+
+}

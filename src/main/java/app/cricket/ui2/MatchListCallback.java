@@ -1,0 +1,66 @@
+package app.cricket.ui2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.cricket.adapters.FragmentListPagerAdapter;
+import app.cricket.model.matches.LiveMatch;
+import app.model.cricket.RankingsData;
+
+import java.util.ArrayList;
+
+/**
+ * Picks the entry whose matchId equals the fragment's from the match list response, then builds
+ * the two team scorecard pages for it.
+ */
+public class MatchListCallback implements d.a.b.p.b_2 {
+
+    public final LiveMatchesFragment fragment;
+
+    public MatchListCallback(LiveMatchesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        String str = (String) o;
+        d.f.d.l gson = new d.f.d.l();
+        gson.g = true;
+        RankingsData rankingsData = gson.a().a(str, RankingsData.class);
+        LiveMatch currentMatch = null;
+        // The last matching entry wins. If no entry matches, nothing changes on screen. A null
+        // matchId on any entry throws.
+        for (int i = 0; i < rankingsData.matches.size(); i++) {
+            String newId = rankingsData.matches.get(i).matchId;
+            if (newId.equals(fragment.matchId)) currentMatch = rankingsData.matches.get(i);
+        }
+        if (currentMatch != null) {
+            // No batsman and no bowler means the match has not started, so the "not started"
+            // layout replaces the scorecard.
+            if (currentMatch.batsman == null && currentMatch.bowler == null) {
+                fragment.scorecardLayout.setVisibility(View.GONE);
+                fragment.notStartedLayout.setVisibility(View.VISIBLE);
+            } else {
+                fragment.notStartedLayout.setVisibility(View.GONE);
+                // Label order and page order must stay the same (team1 first, team2 second),
+                // because the toggle and the pager select each other by position.
+                ArrayList<String> teamNames = new ArrayList<String>();
+                teamNames.add(currentMatch.team1.sName);
+                fragment.firstTeamId = currentMatch.team1.id;
+                teamNames.add(currentMatch.team2.sName);
+                fragment.secondTeamId = currentMatch.team2.id;
+                fragment.scorecardToggle.setLabels(teamNames);
+                ArrayList<Fragment> fragmentList = new ArrayList<>();
+                fragmentList.add(new MatchScorecardFragment(fragment.matchId, fragment.firstTeamId));
+                fragmentList.add(new MatchScorecardFragment(fragment.matchId, fragment.secondTeamId));
+                FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragmentList, fragment.s);
+                fragment.scorecardPager.setAdapter(adapter);
+                fragment.scorecardPager.a(new TogglePageListener(this));
+                fragment.scorecardToggle.setOnToggleSwitchChangeListener(new PageSelectListener(this));
+                fragment.scorecardLayout.setVisibility(View.VISIBLE);
+
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.cricket.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.adapters.PlayerAdapter;
+import app.cricket.model.match.PlayerInfo;
+
+import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlayersFragment extends Fragment {
+
+    public String matchId;
+    public static String matchUrl;
+
+    public RelativeLayout playersLayout;
+    public LinearLayout layoutContainer;
+
+    public List<Integer> playingElevenIds = new ArrayList<>();
+    public List<Integer> benchIds = new ArrayList<>();
+    public PlayerAdapter playingElevenAdapter;
+    public PlayerAdapter benchAdapter;
+    public List<PlayerInfo> players = new ArrayList<>();
+
+    public TextView playingElevenLabel;
+    public TextView benchLabel;
+    public RecyclerView playingElevenList;
+    public RecyclerView benchList;
+    public ToggleSwitch playersToggle;
+
+
+    /**
+     * Shares the static matchUrl with every other instance, so whichever request was built last
+     * leaves its URL there.
+     */
+    public static void fetchMatchInfo(PlayersFragment self) {
+        matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
+
+        // request method 0 is GET
+        d.a.b.v.j matchInfoRequest =
+                new d.a.b.v.j(0, matchUrl, new MatchInfoHandler(self), new MatchInfoErrorListener(self));
+        // The request keeps the URL string it was built with, so a later overwrite of matchUrl
+        // does not redirect it.
+        b.w.t.d(self.h()).a(matchInfoRequest);
+    }
+
+    public static void fetchMatchSquad(PlayersFragment self) {
+        matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
+
+        d.a.b.v.j matchInfoRequest =
+                new d.a.b.v.j(0, matchUrl, new SquadHandler(self), new SquadErrorListener(self));
+        b.w.t.d(self.h()).a(matchInfoRequest);
+    }
+
+
+    public PlayersFragment(String matchId) {
+        this.matchId = matchId;
+    }
+
+    @Override
+    public View a
+            (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView =
+                inflater.inflate(R.layout.fragment_players, container, false);
+
+        playersToggle = rootView.findViewById(R.id.togglePlayers);
+        layoutContainer = rootView.findViewById(R.id.ll1);
+        playingElevenLabel = rootView.findViewById(R.id.textEleven);
+        playingElevenList = rootView.findViewById(R.id.recycleplayingEleven);
+        benchLabel = rootView.findViewById(R.id.textBench);
+        benchList = rootView.findViewById(R.id.recycleBench);
+        playersLayout = rootView.findViewById(R.id.rlPlayers);
+
+        // Fresh lists are made here, before the adapters are built, so both adapters and the
+        // handlers see the same list objects. Replacing these fields later without new adapters
+        // would leave the lists on screen stale.
+        playingElevenIds = new ArrayList<>();
+        benchIds = new ArrayList<>();
+        players = new ArrayList<>();
+
+        // divider decoration, orientation 1 is vertical
+        b.r.d.l itemDecoration = new b.r.d.l(h(), 1);
+
+        playingElevenList.setHasFixedSize(true);
+        playingElevenList.setLayoutManager(new LinearLayoutManager(h()));
+        playingElevenAdapter = new PlayerAdapter(h(), playingElevenIds, players);
+        playingElevenList.setAdapter(playingElevenAdapter);
+        // Turned off so these lists move with the surrounding scroll instead of scrolling on their
+        // own.
+        playingElevenList.setNestedScrollingEnabled(false);
+        playingElevenList.addItemDecoration(itemDecoration);
+
+        benchList.setHasFixedSize(true);
+        benchList.setLayoutManager(new LinearLayoutManager(h()));
+        // Both adapters share the same players list, and the id lists pick which of those players
+        // each one shows.
+        benchAdapter = new PlayerAdapter(h(), benchIds, players);
+        benchList.setAdapter(benchAdapter);
+        benchList.setNestedScrollingEnabled(false);
+        benchList.addItemDecoration(itemDecoration);
+
+        // Written before the request is built, because the request reads matchUrl at construction.
+        matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId;
+
+        d.a.b.v.j matchInfoRequest =
+                new d.a.b.v.j(0, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
+                        (this));
+        b.w.t.d(h()).a(matchInfoRequest);
+
+        return rootView;
+    }
+}

@@ -1,0 +1,67 @@
+package app.cricket.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.volley.toolbox.StringRequest;
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+
+public class SeriesMatchesFragment extends Fragment {
+
+    public LinearLayout containerLayout;
+    public RelativeLayout scorecardLayout;
+    public LinearLayout notStartedLayout;
+    public ViewPager scorecardPager;
+    public ToggleSwitch scorecardToggle;
+
+    public String seriesId;
+    public String matchId;
+    public String firstTeamId, secondTeamId;
+    /**
+     * Static, so every instance overwrites it; it holds the url of the most recently created view.
+     */
+    static public String seriesUrl;
+
+    /**
+     * Both ids are kept only in fields, not in arguments, so they are lost if the system recreates
+     * the fragment.
+     */
+    public SeriesMatchesFragment(String id, String seriesId) {
+        this.matchId = id;
+        this.seriesId = seriesId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View scorecardView = inflater.inflate(R.layout.fragment_scorecard_match, container, false);
+
+        //these are UI elements of scorecard layout
+        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = (LinearLayout) scorecardView.findViewById(com.appnext.nativeads.R.id.ll1);
+        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+
+        final String scorecardServletUrl = "http://mapps.cricbuzz.com/cbzios/series/";
+        seriesUrl = scorecardServletUrl + seriesId + "/matches";
+
+        //get scores on the basis of match id
+        final StringRequest matchInfoRequest = new StringRequest(0, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
+        b.w.t.d(h()).a(matchInfoRequest);
+
+        return scorecardView;
+
+    }
+
+}

@@ -1,0 +1,159 @@
+package app.cricket.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.adapters.PlayerRankingAdapter;
+import cricket.player.PlayerPage;
+import cricket.player.PlayerRanking;
+
+import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+
+import com.belnebex.cricinfolivelinecricketscrore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the top women's batting rankings, with a toggle switching between ODI and T20 lists that
+ * share one list and adapter.
+ */
+public class WomenBattingRankingFragment extends Fragment {
+
+    public ToggleSwitch t;
+    public LinearLayout l1;
+    public TextView tv1,tv2,tv3;
+    public LinearLayout l2;
+    public RecyclerView r;
+    public PlayerRankingAdapter rankingAdapter;
+    public List<PlayerRanking> players;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        View root = inflater.inflate(R.layout.fragment_w_batting_ranking, container, false);
+
+        t = root.findViewById(R.id.togglePlayersRank);
+        l1 = root.findViewById(com.appnext.nativeads.R.id.ll1);
+        tv1 = root.findViewById(R.id.textviewRank);
+        tv2 = root.findViewById(R.id.textviewPlayer);
+        tv3 = root.findViewById(R.id.textviewRating);
+        l2 = root.findViewById(R.id.ll);
+        r = root.findViewById(R.id.recyclerRanking);
+
+        // The adapter keeps this same list instance, so loads clear and refill it rather than
+        // replacing it.
+        players = new ArrayList<>();
+
+        ArrayList<String> labelList = new ArrayList<>();
+        labelList.add("ODI");
+        labelList.add("T20");
+        // Label order fixes the toggle positions: 0 is ODI and 1 is T20, matching the listener
+        // below.
+        t.setLabels(labelList);
+
+        DividerItemDecoration divider = new DividerItemDecoration(h(), DividerItemDecoration.VERTICAL);
+
+        r.setHasFixedSize(true);
+        r.setLayoutManager(new LinearLayoutManager(h()));
+        rankingAdapter = new PlayerRankingAdapter(h(), players);
+        r.setAdapter(rankingAdapter);
+        // Nested scrolling is turned off so the list scrolls with its parent instead of on its
+        // own.
+        r.setNestedScrollingEnabled(false);
+        r.addItemDecoration(divider);
+
+        //events
+        t.setOnToggleSwitchChangeListener(new c.a.a.e.a_2.b_2() {
+            @Override
+            public void a(int position, boolean isChecked) {
+
+                // Positions other than 0 and 1 load nothing.
+                if(position == 0)
+                    loadRankings();
+
+                else if(position == 1)
+                    loadT20Rankings();
+            }
+
+
+        });
+
+
+
+        // ODI is loaded on creation to match the toggle's first label.
+        loadRankings();
+
+        return root;
+    }
+
+
+
+
+    /**
+     * Requests the first page of 20 women's ODI batting ranks; each response replaces the whole
+     * list.
+     */
+    public final void loadRankings()
+    {
+        d.a.b.v.j request = new d.a.b.v.j(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
+                response -> {
+
+                    // Cleared only when a response arrives, so the previous rankings stay visible
+                    // while a request is pending or after an error.
+                    players.clear();
+                    d.f.d.l gsonBuilder = new d.f.d.l();
+                    gsonBuilder.g = true;
+                    PlayerPage pages = gsonBuilder.a().a((String) response, PlayerPage.class);
+
+                    players.addAll(pages.content);
+                    rankingAdapter.a_5.b();
+
+                }, error -> {
+
+            error.toString();
+        });
+
+        b.w.t.d(h()).a(request);
+
+    }
+
+
+
+    /**
+     * Same as the ODI load but for women's T20 ranks; a failed request leaves the list unchanged.
+     */
+    private void loadT20Rankings()
+    {
+        d.a.b.v.j request = new d.a.b.v.j(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
+                response -> {
+
+                    players.clear();
+                    d.f.d.l gsonBuilder = new d.f.d.l();
+                    gsonBuilder.g = true;
+                    PlayerPage pages = gsonBuilder.a().a((String) response, PlayerPage.class);
+
+                    players.addAll(pages.content);
+                    rankingAdapter.a_5.b();
+
+                }, error -> {
+
+
+        });
+
+        b.w.t.d(h()).a(request);
+    }
+
+
+}

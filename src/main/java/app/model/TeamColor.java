@@ -1,0 +1,15 @@
+package app.model;
+
+/**
+ * Pairs a team id with the colour code string used for it.
+ */
+public class TeamColor {
+    public String id;
+    public String colorCode;
+
+    public TeamColor(String i, String color)
+    {
+        id = i;
+        colorCode = color;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model.cricket;
+
+import d.f.d.d0.b_2;
+
+/**
+ * Team identity with flag, full name and short name from the response.
+ */
+public class TeamInfo {
+    @b_2("flag")
+    public String flag;
+    @b_2("id")
+    public String id;
+    @b_2("name")
+    public String name;
+    @b_2("s_name")
+    public String sName;
+}
