@@ -18,7 +18,7 @@ import app.model.TeamColor;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import d.f.b.b.e.a.sn;
 import d.f.b.b.e.a.z62;
-import d.f.d.l;
+import com.google.gson.GsonBuilder;
 import d.h.f.r.g;
 
 import java.util.Date;
@@ -69,9 +69,9 @@ public class CommonUtils {
     /**
      * The list is cleared in place before a new l is returned.
      */
-    public static l clearList(List list) {
+    public static GsonBuilder clearList(List list) {
         list.clear();
-        return new l();
+        return new GsonBuilder();
     }
 
     /**

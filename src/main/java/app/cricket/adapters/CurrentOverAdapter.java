@@ -14,6 +14,7 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows one chip per ball of the current over, tinted by outcome.
@@ -43,7 +44,7 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
         BallViewHolder ballViewHolder = (BallViewHolder) holder;
         ballViewHolder.ballText.setText(balls.get(position));
         // The background is wrapped before tinting so the tint applies to this item's drawable.
-        Drawable wrappedDrawable = a.a.b.a.a_2.c(ballViewHolder.ballText.getBackground());
+        Drawable wrappedDrawable = DrawableCompat.wrap(ballViewHolder.ballText.getBackground());
         Drawable mutableDrawable = wrappedDrawable;
         String txt = balls.get(position);
         int color;

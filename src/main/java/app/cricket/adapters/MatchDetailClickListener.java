@@ -28,10 +28,10 @@ public class MatchDetailClickListener implements View.OnClickListener {
         MatchAdapter.MatchClickListener matchClickListener = adapter.listener;
         String matchId = match.matchId;
         LiveMatchesFragment fragment = ((MatchSelectionHandler) matchClickListener).host;
-        // Not used; only h() is needed to show the ad.
+        // Not used; only getActivity() is needed to show the ad.
         View fragmentView = fragment.H;
         // The score screen opens from MatchScoreLauncher after the ad closes.
-        AdManager2.showAd(fragment.h(), new MatchScoreLauncher(fragment, matchId));
+        AdManager2.showAd(fragment.getActivity(), new MatchScoreLauncher(fragment, matchId));
         // The 500 ms disable stops a double tap from queueing two ads.
         holder.itemView.setEnabled(false);
         holder.itemView.postDelayed(new Runnable() {

@@ -28,11 +28,11 @@ public class MatchNotStartedListener implements View.OnClickListener {
         // Throws ClassCastException if the adapter was built with any other MatchListener.
         FeedItemListener feedItemListener = (FeedItemListener) adapter.listener;
 
-        Snackbar snack = Snackbar.make(feedItemListener.listener.host.h().findViewById(android.R.id.content), "Match is not started", Snackbar.LENGTH_SHORT);
+        Snackbar snack = Snackbar.make(feedItemListener.listener.host.getActivity().findViewById(android.R.id.content), "Match is not started", Snackbar.LENGTH_SHORT);
         View view1 = snack.getView();
-        view1.setBackgroundColor(feedItemListener.listener.host.h().getResources().getColor(R.color.colorAccent));
+        view1.setBackgroundColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorAccent));
         TextView txtCartMessage = view1.findViewById(R.id.snackbar_text);
-        txtCartMessage.setTextColor(feedItemListener.listener.host.h().getResources().getColor(R.color.colorPrimary));
+        txtCartMessage.setTextColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorPrimary));
         txtCartMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         snack.show();
         // Disabling the item stops rapid taps from stacking snackbars; the delayed runnable

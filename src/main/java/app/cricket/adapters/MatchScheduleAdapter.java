@@ -22,7 +22,7 @@ import app.ranking.data.ColorPalette;
 import app.model.TeamColor;
 import cricket.match.MatchDetail;
 import app.util.CommonUtils;
-import app.util.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Binds one row per MatchDetail: description, start time or status, and the two team buttons
@@ -91,14 +91,14 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         // previous background untouched, which can carry over from a recycled row.
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             // colorCode must be a string Color.parseColor accepts, such as "#RRGGBB"; anything
             // else throws while binding.
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team1Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
             holder.team1Button.setBackground(background);
           }
@@ -108,12 +108,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         // Same lookup as above, but the fallback for the second button is the primary colour.
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team2Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
             holder.team2Button.setBackground(background);
           }
@@ -124,12 +124,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team1Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team1Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
             holder.team1Button.setBackground(background);
           }
@@ -138,12 +138,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team2Button.setText(match.team1.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team2Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
             holder.team2Button.setBackground(background);
           }
@@ -153,12 +153,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team2Button.setText(match.team1.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team2Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
             holder.team2Button.setBackground(background);
           }
@@ -167,12 +167,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team1Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team1Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
             holder.team1Button.setBackground(background);
           }
@@ -182,12 +182,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team2Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team2Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
             holder.team2Button.setBackground(background);
           }
@@ -196,12 +196,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team1Button.setText(match.team1.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team1Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
             holder.team1Button.setBackground(background);
           }
@@ -210,12 +210,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team1Button.setText(match.team1.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team1Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
             holder.team1Button.setBackground(background);
           }
@@ -224,12 +224,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team2Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             background.setTint(Color.parseColor(teams.get(j).colorCode));
             holder.team2Button.setBackground(background);
             break;
           } else {
-            Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+            Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
             CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
             holder.team2Button.setBackground(background);
           }
@@ -265,12 +265,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
       holder.team1Button.setText(match.team1.sName);
       for (int j = 0; j < teams.size(); j++) {
         if (match.team1.id.equals(teams.get(j).id)) {
-          Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+          Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
           background.setTint(Color.parseColor(teams.get(j).colorCode));
           holder.team1Button.setBackground(background);
           break;
         } else {
-          Drawable background = DrawableHelper.unwrap(holder.team1Button.getBackground());
+          Drawable background = DrawableCompat.wrap(holder.team1Button.getBackground());
           CommonUtils.setTintFromColor(context, R.color.colorAccent, background);
           holder.team1Button.setBackground(background);
         }
@@ -279,12 +279,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
       holder.team2Button.setText(match.team2.sName);
       for (int j = 0; j < teams.size(); j++) {
         if (match.team2.id.equals(teams.get(j).id)) {
-          Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+          Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
           background.setTint(Color.parseColor(teams.get(j).colorCode));
           holder.team2Button.setBackground(background);
           break;
         } else {
-          Drawable background = DrawableHelper.unwrap(holder.team2Button.getBackground());
+          Drawable background = DrawableCompat.wrap(holder.team2Button.getBackground());
           CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
           holder.team2Button.setBackground(background);
         }

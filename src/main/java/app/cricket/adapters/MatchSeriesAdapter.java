@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Lists a series' matches as cards, resolving team names, team colours and the series name by id.
@@ -79,7 +80,7 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
                 for (int k = 0; k < teamColors.size(); k++) {
 
                     if (String.valueOf(match.team.get(0)).equals(teamColors.get(k).id)) {
-                        Drawable wrappedDrawable = a.a.b.a.a_2.c(matchViewHolder.team1Button.getBackground());
+                        Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                         Drawable mutableDrawable = wrappedDrawable;
                         // colorCode must be a format Color.parseColor accepts, for example
                         // "#RRGGBB", or it throws IllegalArgumentException.
@@ -88,7 +89,7 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
                         matchViewHolder.team1Button.setBackground(mutableDrawable);
                         break;
                     } else {
-                        Drawable wrappedDrawable = a.a.b.a.a_2.c(matchViewHolder.team1Button.getBackground());
+                        Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                         Drawable mutableDrawable = wrappedDrawable;
                         CommonUtils.setTintFromColor(context, R.color.colorAccent, mutableDrawable);
                         matchViewHolder.team1Button.setBackground(mutableDrawable);
@@ -107,14 +108,14 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
                 for (int k = 0; k < teamColors.size(); k++) {
                     if (String.valueOf(match.team.get(1)).equals(teamColors.get(k).id)) {
 
-                        Drawable wrappedDrawable = a.a.b.a.a_2.c(matchViewHolder.team2Button.getBackground());
+                        Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                         Drawable mutableDrawable = wrappedDrawable;
                         mutableDrawable.setTint(Color.parseColor(teamColors.get(k).colorCode));
 
                         matchViewHolder.team2Button.setBackground(mutableDrawable);
                         break;
                     } else {
-                        Drawable wrappedDrawable = a.a.b.a.a_2.c(matchViewHolder.team2Button.getBackground());
+                        Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                         Drawable mutableDrawable = wrappedDrawable;
                         CommonUtils.setTintFromColor(context, R.color.colorPrimary, mutableDrawable);
                         matchViewHolder.team2Button.setBackground(mutableDrawable);

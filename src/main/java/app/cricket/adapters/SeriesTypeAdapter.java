@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.cricket.schedule.ScheduleTabInfo;
 import app.util.CommonUtils;
-import app.util.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows tab titles as chips and highlights the one last tapped.
@@ -54,13 +54,13 @@ public class SeriesTypeAdapter extends RecyclerView.Adapter<SeriesTypeAdapter.Se
     // Both branches set background and text colour, which is required because recycled views keep
     // the previous row's highlight otherwise.
     if (selectedPosition == position) {
-      Drawable background = DrawableHelper.unwrap(holder.typeText.getBackground());
+      Drawable background = DrawableCompat.wrap(holder.typeText.getBackground());
       CommonUtils.setTintFromColor(context, R.color.colorPrimary, background);
       holder.typeText.setBackground(background);
       // Resources.getColor(int) is deprecated on newer APIs but still returns the colour.
       holder.typeText.setTextColor(context.getResources().getColor(android.R.color.white));
     } else {
-      Drawable background = DrawableHelper.unwrap(holder.typeText.getBackground());
+      Drawable background = DrawableCompat.wrap(holder.typeText.getBackground());
       CommonUtils.setTintFromColor(context, R.color.backgroundGray, background);
       holder.typeText.setBackground(background);
       holder.typeText.setTextColor(context.getResources().getColor(android.R.color.black));

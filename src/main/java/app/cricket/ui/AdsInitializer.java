@@ -31,12 +31,14 @@ import d.h.d.v1;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import com.google.gson.GsonBuilder;
+import com.android.volley.Response;
 
 /**
  * Handles the startup config response: stores ad settings, initializes the ad SDKs, then moves on
  * to the main screen.
  */
-public class AdsInitializer implements d.a.b.p.b_2 {
+public class AdsInitializer implements Response.Listener {
     public final NetworkCheckActivity activity;
 
     public AdsInitializer(NetworkCheckActivity activity) {
@@ -44,14 +46,14 @@ public class AdsInitializer implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String jsonResponse = (String) response;
         // All of the work below runs only on API 26 and up; older devices parse nothing and are
         // not forwarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            d.f.d.l gson = new d.f.d.l();
-            gson.g = true;
-            UserData userData = gson.a().a(jsonResponse, UserData.class);
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            UserData userData = gson.create().fromJson(jsonResponse, UserData.class);
             // Items are appended to a static list, so a repeated response adds to what is already
             // there.
             NetworkCheckActivity.configItems.addAll(userData.user);

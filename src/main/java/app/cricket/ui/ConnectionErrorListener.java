@@ -1,9 +1,12 @@
 package app.cricket.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any request failure starts a new connectivity check, and with it a new request.
  */
-public class ConnectionErrorListener implements d.a.b.p.a_2 {
+public class ConnectionErrorListener implements Response.ErrorListener {
     public final NetworkCheckActivity activity;
 
     public ConnectionErrorListener(NetworkCheckActivity networkCheckActivity) {
@@ -11,7 +14,7 @@ public class ConnectionErrorListener implements d.a.b.p.a_2 {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         activity.checkNetworkAndLoad();
     }
 }

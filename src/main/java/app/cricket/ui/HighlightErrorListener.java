@@ -1,11 +1,13 @@
 package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the highlights request; the list and loader are left as they are.
  */
-public class HighlightErrorListener implements d.a.b.p.a_2 {
+public class HighlightErrorListener implements Response.ErrorListener {
     public final HighlightPlayActivity activity;
 
     public HighlightErrorListener(HighlightPlayActivity activity) {
@@ -13,7 +15,7 @@ public class HighlightErrorListener implements d.a.b.p.a_2 {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

@@ -11,18 +11,19 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 import cricket.match.MatchDetail;
 import cricket.match.MatchList;
 
-import d.a.b.p.b_2;
-import d.f.d.l;
+import com.android.volley.Response;
+import com.google.gson.GsonBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Response callback for one match: parses the whole match list and fills the detail screen only
  * for the entry whose id equals matchId.
  */
-public class MatchDetailsUpdater implements b_2 {
+public class MatchDetailsUpdater implements Response.Listener {
 
     public final MatchDetailsActivity ma;
     public final String matchId;
@@ -33,14 +34,14 @@ public class MatchDetailsUpdater implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The parser is configured and built fresh on every response; the g flag is set before a()
         // builds it.
-        l g = new l();
-        g.g = true;
+        GsonBuilder g = new GsonBuilder();
+        g.serializeNulls();
         // A null or non-string response, or JSON without matches, fails here before any view is
         // touched.
-        MatchList matchList = g.a().a((String) response, MatchList.class);
+        MatchList matchList = g.create().fromJson((String) response, MatchList.class);
         for (int i = 0; i < matchList.matches.size(); i++) {
             // Every entry is scanned with no early exit, so duplicate ids make the last match win.
             if (!matchId.equals(matchList.matches.get(i).matchId)) {
@@ -79,14 +80,14 @@ public class MatchDetailsUpdater implements b_2 {
                             if (j2 >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team1.id.equals(ma.teamColors.get(j2).id)) {
-                                Drawable wrappedDrawable = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 // colorCode must be a format Color.parseColor accepts, such as
                                 // "#RRGGBB", or it throws IllegalArgumentException.
                                 wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j2).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable2 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable2 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable2.setTint(ma.getResources().getColor(R.color.colorAccent));
                                 ma.firstTeamButton.setBackground(wrappedDrawable2);
                                 j = j2 + 1;
@@ -98,12 +99,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (k >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable3 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable3 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable3.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
                                 ma.secondTeamButton.setBackground(wrappedDrawable3);
                                 break;
                             } else {
-                                Drawable wrappedDrawable4 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable4 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable4.setTint(ma.getResources().getColor(R.color.colorGreen));
                                 ma.secondTeamButton.setBackground(wrappedDrawable4);
                                 k++;
@@ -116,12 +117,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (j3 >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(j3).id)) {
-                                Drawable wrappedDrawable5 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable5 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable5.setTint(Color.parseColor(ma.teamColors.get(j3).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable5);
                                 break;
                             } else {
-                                Drawable wrappedDrawable6 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable6 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable6.setTint(ma.getResources().getColor(R.color.colorAccent));
                                 ma.firstTeamButton.setBackground(wrappedDrawable6);
                                 j3++;
@@ -133,12 +134,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (l >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team1.id.equals(ma.teamColors.get(l).id)) {
-                                Drawable wrappedDrawable7 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable7 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable7.setTint(Color.parseColor(ma.teamColors.get(l).colorCode));
                                 ma.secondTeamButton.setBackground(wrappedDrawable7);
                                 break;
                             } else {
-                                Drawable wrappedDrawable8 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable8 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable8.setTint(ma.getResources().getColor(R.color.colorGreen));
                                 ma.secondTeamButton.setBackground(wrappedDrawable8);
                                 l++;
@@ -151,12 +152,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (m >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team1.id.equals(ma.teamColors.get(m).id)) {
-                                Drawable wrappedDrawable9 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable9 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable9.setTint(Color.parseColor(ma.teamColors.get(m).colorCode));
                                 ma.secondTeamButton.setBackground(wrappedDrawable9);
                                 break;
                             } else {
-                                Drawable wrappedDrawable10 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable10 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable10.setTint(ma.getResources().getColor(R.color.colorGreen));
                                 ma.secondTeamButton.setBackground(wrappedDrawable10);
                                 m++;
@@ -168,12 +169,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (n >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(n).id)) {
-                                Drawable wrappedDrawable11 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable11 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable11.setTint(Color.parseColor(ma.teamColors.get(n).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable11);
                                 break;
                             } else {
-                                Drawable wrappedDrawable12 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable12 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable12.setTint(ma.getResources().getColor(R.color.colorAccent));
                                 ma.firstTeamButton.setBackground(wrappedDrawable12);
                                 n++;
@@ -186,12 +187,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (j4 >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(j4).id)) {
-                                Drawable wrappedDrawable13 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable13 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable13.setTint(Color.parseColor(ma.teamColors.get(j4).colorCode));
                                 ma.secondTeamButton.setBackground(wrappedDrawable13);
                                 break;
                             } else {
-                                Drawable wrappedDrawable14 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable14 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable14.setTint(ma.getResources().getColor(R.color.colorGreen));
                                 ma.secondTeamButton.setBackground(wrappedDrawable14);
                                 j4++;
@@ -203,12 +204,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (k2 >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team1.id.equals(ma.teamColors.get(k2).id)) {
-                                Drawable wrappedDrawable15 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable15 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable15.setTint(Color.parseColor(ma.teamColors.get(k2).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable15);
                                 break;
                             } else {
-                                Drawable wrappedDrawable16 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable16 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable16.setTint(ma.getResources().getColor(R.color.colorAccent));
                                 ma.firstTeamButton.setBackground(wrappedDrawable16);
                                 k2++;
@@ -221,12 +222,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (l2 >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team1.id.equals(ma.teamColors.get(l2).id)) {
-                                Drawable wrappedDrawable17 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable17 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable17.setTint(Color.parseColor(ma.teamColors.get(l2).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable17);
                                 break;
                             } else {
-                                Drawable wrappedDrawable18 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                                Drawable wrappedDrawable18 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 wrappedDrawable18.setTint(ma.getResources().getColor(R.color.colorAccent));
                                 ma.firstTeamButton.setBackground(wrappedDrawable18);
                                 l2++;
@@ -238,12 +239,12 @@ public class MatchDetailsUpdater implements b_2 {
                             if (o >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(o).id)) {
-                                Drawable wrappedDrawable19 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable19 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable19.setTint(Color.parseColor(ma.teamColors.get(o).colorCode));
                                 ma.secondTeamButton.setBackground(wrappedDrawable19);
                                 break;
                             } else {
-                                Drawable wrappedDrawable20 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                                Drawable wrappedDrawable20 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                                 wrappedDrawable20.setTint(ma.getResources().getColor(R.color.colorGreen));
                                 ma.secondTeamButton.setBackground(wrappedDrawable20);
                                 o++;
@@ -305,12 +306,12 @@ public class MatchDetailsUpdater implements b_2 {
                         if (j5 >= ma.teamColors.size()) {
                             break;
                         } else if (matchDetail.team1.id.equals(ma.teamColors.get(j5).id)) {
-                            Drawable wrappedDrawable21 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                            Drawable wrappedDrawable21 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                             wrappedDrawable21.setTint(Color.parseColor(ma.teamColors.get(j5).colorCode));
                             ma.firstTeamButton.setBackground(wrappedDrawable21);
                             break;
                         } else {
-                            Drawable wrappedDrawable22 = a.a.b.a.a_2.c(ma.firstTeamButton.getBackground());
+                            Drawable wrappedDrawable22 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                             wrappedDrawable22.setTint(ma.getResources().getColor(R.color.colorAccent));
                             ma.firstTeamButton.setBackground(wrappedDrawable22);
                             j5++;
@@ -323,12 +324,12 @@ public class MatchDetailsUpdater implements b_2 {
                             break;
                         }
                         if (matchDetail.team2.id.equals(ma.teamColors.get(k3).id)) {
-                            Drawable wrappedDrawable23 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                            Drawable wrappedDrawable23 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                             wrappedDrawable23.setTint(Color.parseColor(ma.teamColors.get(k3).colorCode));
                             ma.secondTeamButton.setBackground(wrappedDrawable23);
                             break;
                         } else {
-                            Drawable wrappedDrawable24 = a.a.b.a.a_2.c(ma.secondTeamButton.getBackground());
+                            Drawable wrappedDrawable24 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
                             wrappedDrawable24.setTint(ma.getResources().getColor(R.color.colorGreen));
                             ma.secondTeamButton.setBackground(wrappedDrawable24);
                             k3++;

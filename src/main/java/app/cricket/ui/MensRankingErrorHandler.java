@@ -2,13 +2,13 @@ package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.MensRankingActivity;
 
-import d.a.b.p.a_2;
-import d.a.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the rankings request; it only calls toString and leaves the screen unchanged.
  */
-public class MensRankingErrorHandler implements a_2 {
+public class MensRankingErrorHandler implements Response.ErrorListener {
 
     public final MensRankingActivity ma;
 
@@ -17,7 +17,7 @@ public class MensRankingErrorHandler implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

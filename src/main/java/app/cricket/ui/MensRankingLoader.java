@@ -9,13 +9,13 @@ import app.cricket.ui2.PlayerRankingFragment;
 import app.cricket.ui2.TeamRankingFragment;
 import app.cricket.ranking.RankingsResponse;
 
-import d.a.b.p.b_2;
-import d.f.d.l;
+import com.android.volley.Response;
+import com.google.gson.GsonBuilder;
 
 /**
  * Builds the four ranking tabs once the rankings JSON arrives.
  */
-public class MensRankingLoader implements b_2 {
+public class MensRankingLoader implements Response.Listener {
 
     public final MensRankingActivity ma;
 
@@ -24,10 +24,10 @@ public class MensRankingLoader implements b_2 {
     }
 
     @Override
-    public void a(Object response1) {
-        l g = new l();
-        g.g = true;
-        RankingsResponse response = g.a().a((String) response1, RankingsResponse.class);
+    public void onResponse(Object response1) {
+        GsonBuilder g = new GsonBuilder();
+        g.serializeNulls();
+        RankingsResponse response = g.create().fromJson((String) response1, RankingsResponse.class);
         // A new adapter replaces any earlier one, so a repeated response does not duplicate tabs.
         ma.pagerAdapter = new TitledFragmentPagerAdapter(ma.f());
         TitledFragmentPagerAdapter adapter = ma.pagerAdapter;

@@ -17,6 +17,9 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
 
 /**
  * Startup activity that checks connectivity, then fetches the config that starts ad setup.
@@ -26,7 +29,7 @@ public class NetworkCheckActivity extends h {
      * Static, so it lives for the whole process and is shared with AdsInitializer.
      */
     public static ArrayList<DataField> configItems = new ArrayList<>();
-    public d.a.b.o requestQueue;
+    public RequestQueue requestQueue;
 
     @SuppressLint("NewApi")
     public void checkNetworkAndLoad() {
@@ -74,10 +77,10 @@ public class NetworkCheckActivity extends h {
 
             // Method 0 is a GET; success goes to AdsInitializer and failure triggers another
             // check.
-            d.a.b.v.j request = new d.a.b.v.j(0, urlString,
+            StringRequest request = new StringRequest(0, urlString,
                     new AdsInitializer(this), new ConnectionErrorListener(this));
-            requestQueue = b.w.t.d(this);
-            requestQueue.a(request);
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(request);
         } else {
             b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
             builder.a.f = "Please check your internet connection!";

@@ -2,13 +2,13 @@ package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 
-import d.a.b.p.a_2;
-import d.a.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the series request; it only calls toString and leaves the screen unchanged.
  */
-public class PointTableErrorHandler implements a_2 {
+public class PointTableErrorHandler implements Response.ErrorListener {
 
     public final PointTableActivity ma;
 
@@ -17,7 +17,7 @@ public class PointTableErrorHandler implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

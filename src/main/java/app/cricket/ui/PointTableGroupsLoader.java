@@ -5,13 +5,13 @@ import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 import app.util.CommonUtils;
 import app.cricket.model.SeriesConfig;
 
-import d.a.b.p.b_2;
-import d.f.d.l;
+import com.android.volley.Response;
+import com.google.gson.GsonBuilder;
 
 /**
  * Refills all point-table group lists from one series config and refreshes the adapter.
  */
-public class PointTableGroupsLoader implements b_2 {
+public class PointTableGroupsLoader implements Response.Listener {
 
     public final PointTableActivity ma;
 
@@ -20,7 +20,7 @@ public class PointTableGroupsLoader implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Every list is cleared first so a group missing from this response does not keep the
         // previous series' rows.
         ma.teamsList.clear();
@@ -32,9 +32,9 @@ public class PointTableGroupsLoader implements b_2 {
         ma.eliteGroupCList.clear();
         ma.plateList.clear();
         // clearList is given orderList and returns the parser builder used below.
-        l clear = CommonUtils.clearList(ma.orderList);
-        clear.g = true;
-        SeriesConfig config = clear.a().a((String) response, SeriesConfig.class);
+        GsonBuilder clear = CommonUtils.clearList(ma.orderList);
+        clear.serializeNulls();
+        SeriesConfig config = clear.create().fromJson((String) response, SeriesConfig.class);
         // order has no null check, so a config without it throws here.
         ma.orderList.addAll(config.order);
         if (config.group.teams != null) {
@@ -62,7 +62,7 @@ public class PointTableGroupsLoader implements b_2 {
             ma.plateList.addAll(config.group.plate);
         }
         // Notifies the adapter after all lists are filled so it redraws once with complete data.
-        ma.pointTableAdapter.a_5.b();
+        ma.pointTableAdapter.notifyDataSetChanged();
         // 8 is View.GONE, hiding the loading view.
         ma.loadingView.setVisibility(8);
     }

@@ -2,14 +2,14 @@ package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 
-import d.a.b.p.a_2;
-import d.a.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the point table request; it only calls toString and leaves the screen
  * unchanged.
  */
-public class PointTableLoadErrorHandler implements a_2 {
+public class PointTableLoadErrorHandler implements Response.ErrorListener {
 
     public final PointTableActivity ma;
 
@@ -18,7 +18,7 @@ public class PointTableLoadErrorHandler implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

@@ -4,13 +4,13 @@ import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 
 import app.cricket.navigation.SeriesIndex;
 
-import d.a.b.p.b_2;
-import d.f.d.l;
+import com.android.volley.Response;
+import com.google.gson.GsonBuilder;
 
 /**
  * Loads the series list into the spinner and opens the first series' point table.
  */
-public class PointTableSeriesLoader implements b_2 {
+public class PointTableSeriesLoader implements Response.Listener {
 
     public final PointTableActivity ma;
 
@@ -19,13 +19,13 @@ public class PointTableSeriesLoader implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Clearing first keeps seriesList and seriesNames index-aligned after a repeated response.
         ma.seriesList.clear();
         ma.seriesNames.clear();
-        l g = new l();
-        g.g = true;
-        SeriesIndex seriesIndex = g.a().a((String) response, SeriesIndex.class);
+        GsonBuilder g = new GsonBuilder();
+        g.serializeNulls();
+        SeriesIndex seriesIndex = g.create().fromJson((String) response, SeriesIndex.class);
         ma.seriesList.addAll(seriesIndex.series);
         for (int i = 0; i < ma.seriesList.size(); i++) {
             ma.seriesNames.add(ma.seriesList.get(i).name);

@@ -1,11 +1,13 @@
 package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.ScheduleActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the schedule request; it does not change the screen.
  */
-public class ScheduleErrorListener implements d.a.b.p.a_2 {
+public class ScheduleErrorListener implements Response.ErrorListener {
     public final ScheduleActivity activity;
 
     public ScheduleErrorListener(ScheduleActivity activity) {
@@ -13,7 +15,7 @@ public class ScheduleErrorListener implements d.a.b.p.a_2 {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

@@ -1,11 +1,13 @@
 package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the secondary highlights request; the list and loader stay as they are.
  */
-public class SecondaryHighlightErrorListener implements d.a.b.p.a_2 {
+public class SecondaryHighlightErrorListener implements Response.ErrorListener {
     public final HighlightPlayActivity activity;
 
     public SecondaryHighlightErrorListener(HighlightPlayActivity highlightPlayActivity) {
@@ -13,7 +15,7 @@ public class SecondaryHighlightErrorListener implements d.a.b.p.a_2 {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

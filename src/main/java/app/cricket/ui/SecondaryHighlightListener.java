@@ -6,11 +6,13 @@ import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
 
 import app.model.video.VideoPage;
 import app.util.CommonUtils;
+import com.google.gson.GsonBuilder;
+import com.android.volley.Response;
 
 /**
  * Same as HighlightListener, but fills the secondary list and view.
  */
-public class SecondaryHighlightListener implements d.a.b.p.b_2 {
+public class SecondaryHighlightListener implements Response.Listener {
     public final HighlightPlayActivity activity;
 
     public SecondaryHighlightListener(HighlightPlayActivity activity) {
@@ -18,13 +20,13 @@ public class SecondaryHighlightListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String jsonResponse = (String) response;
 
         // The list is emptied first so items from an earlier response are replaced.
-        d.f.d.l gson = CommonUtils.clearList(activity.secondaryHighlights);
-        gson.g = true;
-        VideoPage videoPage = gson.a().a(jsonResponse, VideoPage.class);
+        GsonBuilder gson = CommonUtils.clearList(activity.secondaryHighlights);
+        gson.serializeNulls();
+        VideoPage videoPage = gson.create().fromJson(jsonResponse, VideoPage.class);
         for (int i = 0; i < videoPage.content.size(); i++) {
             // The item now playing is left out of the list.
             if (!activity.currentMediaId.equals(
@@ -33,7 +35,7 @@ public class SecondaryHighlightListener implements d.a.b.p.b_2 {
             }
         }
 
-        activity.secondaryAdapter.a_5.b();
+        activity.secondaryAdapter.notifyDataSetChanged();
         activity.secondaryView.setVisibility(View.VISIBLE);
         activity.loadingView.setVisibility(View.GONE);
     }

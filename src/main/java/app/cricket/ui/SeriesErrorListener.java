@@ -1,11 +1,13 @@
 package app.cricket.ui;
 
 import com.belnebex.cricinfolivelinecricketscrore.SeriesScheduleActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the series request; the screen is left as it is.
  */
-public class SeriesErrorListener implements d.a.b.p.a_2 {
+public class SeriesErrorListener implements Response.ErrorListener {
     public final SeriesScheduleActivity activity;
 
     public SeriesErrorListener(SeriesScheduleActivity activity) {
@@ -13,7 +15,7 @@ public class SeriesErrorListener implements d.a.b.p.a_2 {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

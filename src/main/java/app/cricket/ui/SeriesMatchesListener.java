@@ -6,11 +6,13 @@ import com.belnebex.cricinfolivelinecricketscrore.SeriesScheduleActivity;
 
 import cricket.match.MatchList;
 import app.util.CommonUtils;
+import com.google.gson.GsonBuilder;
+import com.android.volley.Response;
 
 /**
  * Fills the series matches list from a JSON response.
  */
-public class SeriesMatchesListener implements d.a.b.p.b_2 {
+public class SeriesMatchesListener implements Response.Listener {
     public final SeriesScheduleActivity activity;
 
     public SeriesMatchesListener(SeriesScheduleActivity seriesScheduleActivity) {
@@ -18,15 +20,15 @@ public class SeriesMatchesListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String jsonResponse = (String) response;
 
         // The list is emptied before parsing so entries from a previous response are replaced.
-        d.f.d.l gson = CommonUtils.clearList(activity.matches);
-        gson.g = true;
-        MatchList matchList = gson.a().a(jsonResponse, MatchList.class);
+        GsonBuilder gson = CommonUtils.clearList(activity.matches);
+        gson.serializeNulls();
+        MatchList matchList = gson.create().fromJson(jsonResponse, MatchList.class);
         activity.matches.addAll(matchList.matches);
-        activity.adapter.a_5.b();
+        activity.adapter.notifyDataSetChanged();
         // The progress view is hidden only after the list and adapter are updated.
         activity.progressView.setVisibility(View.GONE);
     }

@@ -29,6 +29,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows women's ODI and T20 bowling rankings, loading the first 20 players for each format from
@@ -66,11 +67,11 @@ public class BowlingRankingFragment extends Fragment {
         labels.add("ODI");
         labels.add("T20");
         toggle.setLabels(labels);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(h(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter holds the players list itself, so responses must add to that same list.
-        adapter = new PlayerRankingAdapter(h(), players);
+        adapter = new PlayerRankingAdapter(getActivity(), players);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(dividerItemDecoration);
@@ -87,7 +88,7 @@ public class BowlingRankingFragment extends Fragment {
                     String url = "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bowl?page=0&pageSize=20";
                     StringRequest request = new StringRequest(Request.Method.GET, url, new T20BowlersListener(BowlingRankingFragment.this), new T20BowlersErrorListener(BowlingRankingFragment.this));
 
-                    b.w.t.d(h()).a(request);
+                    Volley.newRequestQueue(getActivity()).add(request);
                 }
             }
         });
@@ -105,12 +106,12 @@ public class BowlingRankingFragment extends Fragment {
             @Override
             public void onResponse(String json) {
                 GsonBuilder builder = GeneratedOutlineSupport.a(players);
-                builder.g = true;
-                PlayerPage playerPage = builder.a().a(json, PlayerPage.class);
+                builder.serializeNulls();
+                PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);
                 // If content is null, this throws. Repeated loads add duplicate rows.
                 players.addAll(playerPage.content);
                 // refresh the list
-                adapter.a_5.b();
+                adapter.notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -121,7 +122,7 @@ public class BowlingRankingFragment extends Fragment {
             }
         });
 
-        b.w.t.d(h()).a(request);
+        Volley.newRequestQueue(getActivity()).add(request);
     }
 
 }

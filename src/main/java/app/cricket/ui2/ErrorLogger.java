@@ -1,15 +1,18 @@
 package app.cricket.ui2;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * The error is turned into text and dropped. No retry follows, and nothing changes on screen.
  */
-public class ErrorLogger implements d.a.b.p.a_2 {
+public class ErrorLogger implements Response.ErrorListener {
     public ErrorLogger(ListingFragment handler) {
 
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         error.toString();
     }
 }

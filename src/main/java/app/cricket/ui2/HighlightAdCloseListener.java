@@ -25,7 +25,7 @@ public class HighlightAdCloseListener implements AdClosedListener {
     public void onAdClosed() {
         // Uses the host fragment's context at close time. If the fragment is detached by then,
         // this can fail.
-        Intent intent = new Intent(host.fragment.h(), HighlightPlayActivity.class);
+        Intent intent = new Intent(host.fragment.getActivity(), HighlightPlayActivity.class);
         // These extra keys must match the ones HighlightPlayActivity reads.
         intent.putExtra("videoId", videoId);
         intent.putExtra("title", title);

@@ -31,6 +31,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.GsonBuilder;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Fragment for one live match: polls the match list and the mini commentary, and shows either a
@@ -203,10 +209,10 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         // The horizontal list shows the balls of the current over; the adapter is built over
         // commentaryLines, so that list is cleared and refilled in place rather than replaced.
         ballsRecyclerView.setHasFixedSize(true);
-        h();
+        getActivity();
         ballsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
         commentaryLines = new ArrayList<>();
-        commentaryAdapter = new CurrentOverAdapter(h(), commentaryLines);
+        commentaryAdapter = new CurrentOverAdapter(getActivity(), commentaryLines);
         ballsRecyclerView.setAdapter(commentaryAdapter);
 
 
@@ -259,16 +265,16 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         refreshLayout.setRefreshing(true);
         // Send request to API endpoint to get matches
         String url = "http://mapps.cricbuzz.com/cbzios/match/livematches";
-        d.a.b.v.j stringRequest = new d.a.b.v.j(0, url, new d.a.b.p.b_2() {
+        StringRequest stringRequest = new StringRequest(0, url, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 // Parse the data
-                d.f.d.l gson = new d.f.d.l();
-                gson.g = true;
+                GsonBuilder gson = new GsonBuilder();
+                gson.serializeNulls();
                 // The whole live match list is fetched and parsed; this fragment then picks out
                 // its own match from it.
-                RankingsData rankings = gson.a().a(response, RankingsData.class);
+                RankingsData rankings = gson.create().fromJson(response, RankingsData.class);
                 LiveMatch match = null;
 
                 // Select the match with this fragment's match id
@@ -376,9 +382,9 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                 // strike "1" marks the batsman on strike in green, "0" in black;
                                 // any other value keeps the previous color.
                                 if (match.batsman.get(0).strike.equals("1")) {
-                                    batsman1NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                    batsman1NameView.setTextColor(getActivity().getResources().getColor(R.color.colorGreen));
                                 } else if (match.batsman.get(0).strike.equals("0")) {
-                                    batsman1NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                    batsman1NameView.setTextColor(getActivity().getResources().getColor(android.R.color.black));
                                 }
 
                                 batsman2Container.setVisibility(View.GONE);
@@ -397,9 +403,9 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                 }
 
                                 if (match.batsman.get(0).strike.equals("1")) {
-                                    batsman1NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                    batsman1NameView.setTextColor(getActivity().getResources().getColor(R.color.colorGreen));
                                 } else if (match.batsman.get(0).strike.equals("0")) {
-                                    batsman1NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                    batsman1NameView.setTextColor(getActivity().getResources().getColor(android.R.color.black));
                                 }
 
                                 batsman2NameView.setText(match.batsman.get(1).name);
@@ -415,9 +421,9 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                     batsman2StrikeRateView.setText("0");
                                 }
                                 if (match.batsman.get(1).strike.equals("1")) {
-                                    batsman2NameView.setTextColor(h().getResources().getColor(R.color.colorGreen));
+                                    batsman2NameView.setTextColor(getActivity().getResources().getColor(R.color.colorGreen));
                                 } else if (match.batsman.get(1).strike.equals("0")) {
-                                    batsman2NameView.setTextColor(h().getResources().getColor(android.R.color.black));
+                                    batsman2NameView.setTextColor(getActivity().getResources().getColor(android.R.color.black));
                                 }
 
                                 batsman2Container.setVisibility(View.VISIBLE);
@@ -463,7 +469,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                 if (String.valueOf(match.header.winningTeamId).equals(teams.get(i).id)) {
                                     momView.setTextColor(Color.parseColor(teams.get(i).colorCode));
 
-                                    Drawable btnBackground = a.a.b.a.a_2.c(winnerButton.getBackground());
+                                    Drawable btnBackground = DrawableCompat.wrap(winnerButton.getBackground());
                                     btnBackground.setTint(Color.parseColor(teams.get(i).colorCode));
                                     winnerButton.setBackground(btnBackground);
                                 }
@@ -475,30 +481,30 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                 // request succeeds.
                 refreshLayout.setRefreshing(false);
             }
-        }, new d.a.b.p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(d.a.b.t error) {
+            public void onErrorResponse(VolleyError error) {
                 String responseBody = error.toString();
             }
         });
 
-        // The request is queued with the activity's context from h(); its reply runs the listener
+        // The request is queued with the activity's context from getActivity(); its reply runs the listener
         // above.
-        b.w.t.d(h()).a(stringRequest);
+        Volley.newRequestQueue(getActivity()).add(stringRequest);
     }
 
     public final void loadMiniCommentary() {
         refreshLayout.setRefreshing(true);
         // Send request to API endpoint to get the mini commentary of this match
         commentaryUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId  + "/mini-commentary";
-        d.a.b.v.j stringRequest = new d.a.b.v.j(0, commentaryUrl, new d.a.b.p.b_2() {
+        StringRequest stringRequest = new StringRequest(0, commentaryUrl, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 // Parse the data
-                d.f.d.l gson = new d.f.d.l();
-                gson.g = true;
-                MiniCommentary miniCommentary = gson.a().a(response, MiniCommentary.class);
+                GsonBuilder gson = new GsonBuilder();
+                gson.serializeNulls();
+                MiniCommentary miniCommentary = gson.create().fromJson(response, MiniCommentary.class);
 
                 // The list is cleared before refilling, so a reply without commentary lines leaves
                 // the current over empty.
@@ -531,17 +537,17 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                     rrrView.setVisibility(View.VISIBLE);
                 }
                 // Tell the adapter's observers that the data changed
-                commentaryAdapter.a_5.b();
+                commentaryAdapter.notifyDataSetChanged();
                 refreshLayout.setRefreshing(false);
             }
-        }, new d.a.b.p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(d.a.b.t error) {
+            public void onErrorResponse(VolleyError error) {
                 String responseBody = error.toString();
             }
         });
 
-        b.w.t.d(h()).a(stringRequest);
+        Volley.newRequestQueue(getActivity()).add(stringRequest);
     }
 
     @Override

@@ -23,6 +23,8 @@ import app.model.TeamColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Shows the live scorecard for one match. The only network load is sent from onCreateView, and
@@ -159,11 +161,11 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         // them up when tinting the winner.
         teams = this.presenter.getItems();
         ballsRecycler.setHasFixedSize(true);
-        ballsRecycler.setLayoutManager(new LinearLayoutManager(h(), RecyclerView.HORIZONTAL, false));
+        ballsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // This list must exist before the adapter is built. The callback clears and refills this
         // same instance.
         commentaryLines = new ArrayList<String>();
-        ballsAdapter = new CurrentOverAdapter(h(), commentaryLines);
+        ballsAdapter = new CurrentOverAdapter(getActivity(), commentaryLines);
         ballsRecycler.setAdapter(ballsAdapter);
         // The match id is put into the URL as it stands, so a null id yields
         // ".../null/mini-commentary".
@@ -172,13 +174,13 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         refreshLayout.setRefreshing(true);
 
         // Method 0 is GET. The response reaches LiveScoreCallback as a string.
-        d.a.b.v.j stringRequest = new d.a.b.v.j(
+        StringRequest stringRequest = new StringRequest(
                 0,
                 miniCommentaryUrl,
                 new LiveScoreCallback(this),
                 new MatchErrorListener(this));
         // The request is queued on each onCreateView, so recreating the view fetches again.
-        b.w.t.d(h()).a(stringRequest);
+        Volley.newRequestQueue(getActivity()).add(stringRequest);
 
 
         refreshLayout.setOnRefreshListener(this);

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+import com.android.volley.toolbox.Volley;
 
 /**
  * this fragment is used to show live match scores
@@ -56,7 +57,7 @@ public class LiveMatchesFragment extends Fragment {
                 new MatchListCallback(this), new TabErrorListener(this));
         // Queued on the Volley queue returned for the host activity. The response arrives later on
         // the main thread, and MatchListCallback fills the views found above.
-        b.w.t.d(h()).a(matchInfoRequest);
+        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
 
         return scorecardView;
 

@@ -14,13 +14,16 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.GsonBuilder;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.android.volley.Response;
 
 /**
  * Handles the mini-commentary response for one match and writes it into the views of
  * LiveMatchFragment2. Every view it touches must already be bound by onCreateView, so it only
  * works as a callback of the request that method sends.
  */
-public class LiveScoreCallback implements d.a.b.p.b_2 {
+public class LiveScoreCallback implements Response.Listener {
 
     public final LiveMatchFragment2 fragment;
 
@@ -29,12 +32,12 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The response is taken to be the raw JSON text. Any other object type throws here.
         String response = (String) o;
-        d.f.d.l gson = new d.f.d.l();
-        gson.g = true;
-        LiveMatch liveMatch = gson.a().a(response, LiveMatch.class);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        LiveMatch liveMatch = gson.create().fromJson(response, LiveMatch.class);
         // With no header, the whole scoreboard, timer and man-of-the-match block is skipped, but
         // commentary and run rates below are still refreshed.
         MatchState matchState = liveMatch.header;
@@ -85,9 +88,9 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
                         // strike "1" marks the batsman on strike, who is shown in green. Any value
                         // other than "1" or "0" keeps the previous colour.
                         if (liveMatch.batsman.get(0).strike.equals("1")) {
-                            fragment.batsmanOneNameView.setTextColor(fragment.h().getResources().getColor(R.color.colorGreen));
+                            fragment.batsmanOneNameView.setTextColor(fragment.getActivity().getResources().getColor(R.color.colorGreen));
                         } else if (liveMatch.batsman.get(0).strike.equals("0")) {
-                            fragment.batsmanOneNameView.setTextColor(fragment.h().getResources().getColor(android.R.color.black));
+                            fragment.batsmanOneNameView.setTextColor(fragment.getActivity().getResources().getColor(android.R.color.black));
                         }
                         // With one batsman the second row is hidden. It is shown again only when a
                         // later response carries two batsmen.
@@ -108,9 +111,9 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
                             fragment.batsmanOneStrikeRateView.setText("0");
 
                         if (liveMatch.batsman.get(0).strike.equals("1")) {
-                            fragment.batsmanOneNameView.setTextColor(fragment.h().getResources().getColor(R.color.colorGreen));
+                            fragment.batsmanOneNameView.setTextColor(fragment.getActivity().getResources().getColor(R.color.colorGreen));
                         } else if (liveMatch.batsman.get(0).strike.equals("0")) {
-                            fragment.batsmanOneNameView.setTextColor(fragment.h().getResources().getColor(android.R.color.black));
+                            fragment.batsmanOneNameView.setTextColor(fragment.getActivity().getResources().getColor(android.R.color.black));
                         }
                         fragment.batsmanTwoNameView.setText(liveMatch.batsman.get(1).name);
                         fragment.batsmanTwoRunView.setText(liveMatch.batsman.get(1).r);
@@ -127,9 +130,9 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
                             fragment.batsmanTwoStrikeRateView.setText("0");
 
                         if (liveMatch.batsman.get(1).strike.equals("1")) {
-                            fragment.batsmanTwoNameView.setTextColor(fragment.h().getResources().getColor(R.color.colorGreen));
+                            fragment.batsmanTwoNameView.setTextColor(fragment.getActivity().getResources().getColor(R.color.colorGreen));
                         } else if (liveMatch.batsman.get(1).strike.equals("0")) {
-                            fragment.batsmanTwoNameView.setTextColor(fragment.h().getResources().getColor(android.R.color.black));
+                            fragment.batsmanTwoNameView.setTextColor(fragment.getActivity().getResources().getColor(android.R.color.black));
                         }
                         fragment.batsmanTwoRelative.setVisibility(View.VISIBLE);
                     }
@@ -214,7 +217,7 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
                         fragment.momView.setTextColor(Color.parseColor(fragment.teams.get(i).colorCode));
                         // The existing button background is wrapped before tinting, and the
                         // wrapped drawable is set back on the button.
-                        Drawable d = a.a.b.a.a_2.c(fragment.winnerButton.getBackground());
+                        Drawable d = DrawableCompat.wrap(fragment.winnerButton.getBackground());
                         d.setTint(Color.parseColor(fragment.teams.get(i).colorCode));
                         fragment.winnerButton.setBackground(d);
                     }
@@ -254,7 +257,7 @@ public class LiveScoreCallback implements d.a.b.p.b_2 {
         }
         // Notifies the adapter only after commentaryLines has been refilled. Then the refresh
         // spinner started in onCreateView is stopped.
-        fragment.ballsAdapter.a_5.b();
+        fragment.ballsAdapter.notifyDataSetChanged();
         fragment.refreshLayout.setRefreshing(false);
     }
 }

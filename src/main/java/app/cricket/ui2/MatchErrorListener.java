@@ -1,16 +1,19 @@
 package app.cricket.ui2;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Receives request errors for the live match screen. The fragment argument is not kept.
  */
-public class MatchErrorListener implements d.a.b.p.a_2 {
+public class MatchErrorListener implements Response.ErrorListener {
 
     public MatchErrorListener(LiveMatchFragment2 fragment) {
 
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         // The error is not shown, so the refresh spinner stays on after a failure.
         error.toString();
     }

@@ -9,12 +9,14 @@ import app.cricket.model.matches.LiveMatch;
 import app.model.cricket.RankingsData;
 
 import java.util.ArrayList;
+import com.google.gson.GsonBuilder;
+import com.android.volley.Response;
 
 /**
  * Picks the entry whose matchId equals the fragment's from the match list response, then builds
  * the two team scorecard pages for it.
  */
-public class MatchListCallback implements d.a.b.p.b_2 {
+public class MatchListCallback implements Response.Listener {
 
     public final LiveMatchesFragment fragment;
 
@@ -23,11 +25,11 @@ public class MatchListCallback implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String str = (String) o;
-        d.f.d.l gson = new d.f.d.l();
-        gson.g = true;
-        RankingsData rankingsData = gson.a().a(str, RankingsData.class);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        RankingsData rankingsData = gson.create().fromJson(str, RankingsData.class);
         LiveMatch currentMatch = null;
         // The last matching entry wins. If no entry matches, nothing changes on screen. A null
         // matchId on any entry throws.

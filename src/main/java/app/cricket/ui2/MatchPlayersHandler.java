@@ -25,8 +25,8 @@ public class MatchPlayersHandler implements Response.Listener<String> {
     @Override
     public void onResponse(String json) {
         GsonBuilder builder = GeneratedOutlineSupport.a(fragment.players);
-        builder.g = true;
-        MatchInfo matchInfo = builder.a().a(json, MatchInfo.class);
+        builder.serializeNulls();
+        MatchInfo matchInfo = builder.create().fromJson(json, MatchInfo.class);
         // With no players, the layout is hidden. A later branch can make it visible again when
         // both team names are present.
         if (matchInfo.players == null) {

@@ -11,6 +11,7 @@ import cricket.match.MatchDetail;
 import cricket.match.MatchList;
 
 import java.util.ArrayList;
+import com.google.gson.GsonBuilder;
 
 public class MatchResponseListener implements Response.Listener<String> {
 
@@ -24,9 +25,9 @@ public class MatchResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        d.f.d.l gson = new d.f.d.l();
-        gson.g = true;
-        MatchList matchList = gson.a().a(response, MatchList.class);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        MatchList matchList = gson.create().fromJson(response, MatchList.class);
 
         MatchDetail match = null;
         // The loop has no break, so if ids repeat, the last matching entry wins.

@@ -20,7 +20,7 @@ public class MatchScoreAdClosedListener implements AdManager2.AdClosedListener {
     public void onAdClosed() {
         // Three owner hops reach the hosting fragment, which supplies both the context and
         // startActivity.
-        Intent intent = new Intent(owner.owner.owner.h(), MatchScoreActivity.class);
+        Intent intent = new Intent(owner.owner.owner.getActivity(), MatchScoreActivity.class);
         // The key "matchId" must match what MatchScoreActivity reads.
         intent.putExtra("matchId", matchId);
         owner.owner.owner.startActivity(intent);

@@ -21,7 +21,7 @@ public class MatchScoreLauncher implements AdManager2.AdClosedListener {
 
     @Override
     public void onAdClosed() {
-        Intent intent = new Intent(host.h(),MatchScoreActivity.class);
+        Intent intent = new Intent(host.getActivity(),MatchScoreActivity.class);
         // The "matchId" key must match the key used wherever this extra is read.
         intent.putExtra("matchId",matchId);
         host.a(intent);

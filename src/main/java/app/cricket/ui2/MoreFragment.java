@@ -33,7 +33,7 @@ public class MoreFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_more, container, false);
 
 
-        h();
+        getActivity();
         // The native ad is loaded into the inflated root, so this must run after inflation and
         // before the view is returned.
         AdManager.loadNativeAd(root);
@@ -51,16 +51,16 @@ public class MoreFragment extends Fragment {
 
                 // Navigation waits for the interstitial to close; both listeners open the same
                 // screen, so whichever ad network is used the user still reaches the point table.
-                AdManager.showInterstitialByPriority(h(), new AdManager.GoogleAdClosedListener() {
+                AdManager.showInterstitialByPriority(getActivity(), new AdManager.GoogleAdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i = new Intent(h(), PointTableActivity.class);
+                        Intent i = new Intent(getActivity(), PointTableActivity.class);
                         startActivity(i);
                     }
                 }, new AdManager.AppNextAdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i = new Intent(h(), PointTableActivity.class);
+                        Intent i = new Intent(getActivity(), PointTableActivity.class);
                         startActivity(i);
                     }
                 });
@@ -76,10 +76,10 @@ public class MoreFragment extends Fragment {
 
                 // Uses the second ad manager, which takes a single close listener; the ranking
                 // screen opens only from that callback.
-                AdManager2.showInterstitial(h(), new AdManager2.AdClosedListener() {
+                AdManager2.showInterstitial(getActivity(), new AdManager2.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i = new Intent(h(), RankingActivity.class);
+                        Intent i = new Intent(getActivity(), RankingActivity.class);
                         startActivity(i);
                     }
                 });
@@ -93,16 +93,16 @@ public class MoreFragment extends Fragment {
             public void onClick(View v) {
                 // Same pattern as the point table card: both close listeners start the schedule
                 // screen so either ad path leads there.
-                AdManager.showInterstitialByPriority(h(), new AdManager.GoogleAdClosedListener() {
+                AdManager.showInterstitialByPriority(getActivity(), new AdManager.GoogleAdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i = new Intent(h(), ScheduleActivity.class);
+                        Intent i = new Intent(getActivity(), ScheduleActivity.class);
                         startActivity(i);
                     }
                 }, new AdManager.AppNextAdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i = new Intent(h(), ScheduleActivity.class);
+                        Intent i = new Intent(getActivity(), ScheduleActivity.class);
                         startActivity(i);
                     }
                 });
@@ -122,7 +122,7 @@ public class MoreFragment extends Fragment {
                 // Share text is the app name, a tab, a fixed promo line and a newline, followed by
                 // the store link built from the running package name.
                 String sAux = p().getString(R.string.app_name)+ "\t" + "Download this app and enjoy Live Line Cricket Score & Highlights" + "\n";
-                sAux = sAux + "https://play.google.com/store/apps/details?id=" + h().getPackageName();
+                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
                 sendIntent.setType("text/plain");
@@ -139,7 +139,7 @@ public class MoreFragment extends Fragment {
             public void onClick(View v) {
                 // Opens the store page for this package through whatever app handles the web link.
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id="+ h().getPackageName())));
+                        Uri.parse("https://play.google.com/store/apps/details?id="+ getActivity().getPackageName())));
             }
         });
 

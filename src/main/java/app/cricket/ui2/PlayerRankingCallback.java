@@ -20,12 +20,12 @@ public class PlayerRankingCallback implements Response.Listener<String> {
     @Override
     public void onResponse(String json) {
         GsonBuilder builder = GeneratedOutlineSupport.a(fragment.players);
-        builder.g = true;
-        PlayerPage playerPage = builder.a().a(json, PlayerPage.class);
+        builder.serializeNulls();
+        PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);
         // This adds to what is already there, so a repeated response shows the players twice. If
         // content is null, this throws.
         fragment.players.addAll(playerPage.content);
         // refresh the list
-        fragment.rankingAdapter.a_5.b();
+        fragment.rankingAdapter.notifyDataSetChanged();
     }
 }

@@ -71,12 +71,12 @@ public class PlayerRankingFragment extends Fragment {
         labels.add("ODI");
         labels.add("T20");
         toggle.setLabels(labels);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(h(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter holds displayList itself. Refill that list in place rather than replacing
         // it, or the adapter keeps showing the old one.
-        adapter = new PlayerProfileAdapter(h(), displayList);
+        adapter = new PlayerProfileAdapter(getActivity(), displayList);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(dividerItemDecoration);
@@ -85,7 +85,7 @@ public class PlayerRankingFragment extends Fragment {
         // TEST is shown first, to match position 0, which the toggle starts on.
         displayList.addAll(allPlayers);
         // refresh the list
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
 
 
         toggle.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
@@ -96,15 +96,15 @@ public class PlayerRankingFragment extends Fragment {
                 if (position == 0) {
                     displayList.clear();
                     displayList.addAll(allPlayers);
-                    adapter.a_5.b();
+                    adapter.notifyDataSetChanged();
                 } else if (position == 1) {
                     displayList.clear();
                     displayList.addAll(oddiPlayers);
-                    adapter.a_5.b();
+                    adapter.notifyDataSetChanged();
                 } else if (position == 2) {
                     displayList.clear();
                     displayList.addAll(t20Players);
-                    adapter.a_5.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });

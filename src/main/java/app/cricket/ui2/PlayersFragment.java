@@ -21,6 +21,8 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 public class PlayersFragment extends Fragment {
 
@@ -51,19 +53,19 @@ public class PlayersFragment extends Fragment {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
 
         // request method 0 is GET
-        d.a.b.v.j matchInfoRequest =
-                new d.a.b.v.j(0, matchUrl, new MatchInfoHandler(self), new MatchInfoErrorListener(self));
+        StringRequest matchInfoRequest =
+                new StringRequest(0, matchUrl, new MatchInfoHandler(self), new MatchInfoErrorListener(self));
         // The request keeps the URL string it was built with, so a later overwrite of matchUrl
         // does not redirect it.
-        b.w.t.d(self.h()).a(matchInfoRequest);
+        Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
     }
 
     public static void fetchMatchSquad(PlayersFragment self) {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
 
-        d.a.b.v.j matchInfoRequest =
-                new d.a.b.v.j(0, matchUrl, new SquadHandler(self), new SquadErrorListener(self));
-        b.w.t.d(self.h()).a(matchInfoRequest);
+        StringRequest matchInfoRequest =
+                new StringRequest(0, matchUrl, new SquadHandler(self), new SquadErrorListener(self));
+        Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
     }
 
 
@@ -93,11 +95,11 @@ public class PlayersFragment extends Fragment {
         players = new ArrayList<>();
 
         // divider decoration, orientation 1 is vertical
-        b.r.d.l itemDecoration = new b.r.d.l(h(), 1);
+        b.r.d.l itemDecoration = new b.r.d.l(getActivity(), 1);
 
         playingElevenList.setHasFixedSize(true);
-        playingElevenList.setLayoutManager(new LinearLayoutManager(h()));
-        playingElevenAdapter = new PlayerAdapter(h(), playingElevenIds, players);
+        playingElevenList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        playingElevenAdapter = new PlayerAdapter(getActivity(), playingElevenIds, players);
         playingElevenList.setAdapter(playingElevenAdapter);
         // Turned off so these lists move with the surrounding scroll instead of scrolling on their
         // own.
@@ -105,10 +107,10 @@ public class PlayersFragment extends Fragment {
         playingElevenList.addItemDecoration(itemDecoration);
 
         benchList.setHasFixedSize(true);
-        benchList.setLayoutManager(new LinearLayoutManager(h()));
+        benchList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Both adapters share the same players list, and the id lists pick which of those players
         // each one shows.
-        benchAdapter = new PlayerAdapter(h(), benchIds, players);
+        benchAdapter = new PlayerAdapter(getActivity(), benchIds, players);
         benchList.setAdapter(benchAdapter);
         benchList.setNestedScrollingEnabled(false);
         benchList.addItemDecoration(itemDecoration);
@@ -116,10 +118,10 @@ public class PlayersFragment extends Fragment {
         // Written before the request is built, because the request reads matchUrl at construction.
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId;
 
-        d.a.b.v.j matchInfoRequest =
-                new d.a.b.v.j(0, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
+        StringRequest matchInfoRequest =
+                new StringRequest(0, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
                         (this));
-        b.w.t.d(h()).a(matchInfoRequest);
+        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
 
         return rootView;
     }

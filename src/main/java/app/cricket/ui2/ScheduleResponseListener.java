@@ -4,6 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import app.model.cricket.RankingsData;
+import com.google.gson.GsonBuilder;
+import com.android.volley.toolbox.Volley;
 
 public class ScheduleResponseListener implements Response.Listener<String> {
 
@@ -15,9 +17,9 @@ public class ScheduleResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        d.f.d.l gson = new d.f.d.l();
-        gson.g = true;
-        RankingsData rankingsData = gson.a().a(response, RankingsData.class);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        RankingsData rankingsData = gson.create().fromJson(response, RankingsData.class);
         // Cleared before refilling, so repeated responses never leave duplicate past matches.
         fragment.pastMatches.clear();
         for (int i = 0; i < rankingsData.matches.size(); i++) {
@@ -35,7 +37,7 @@ public class ScheduleResponseListener implements Response.Listener<String> {
         // two requests in a fixed order.
         StringRequest seriesInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/schedule",
                 new SeriesResponseHandler(fragment), new SeriesErrorLogger(fragment));
-        b.w.t.d(fragment.h()).a(seriesInfoRequest);
+        Volley.newRequestQueue(fragment.getActivity()).add(seriesInfoRequest);
     }
 
 }

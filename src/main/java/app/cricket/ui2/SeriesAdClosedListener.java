@@ -21,7 +21,7 @@ public class SeriesAdClosedListener implements AdManager2.AdClosedListener {
     @Override
     public void onAdClosed() {
         // The activity opens only once the ad closes, so navigation waits on the ad flow.
-        Intent intent = new Intent(owner.listener.fragment.h(), SeriesScheduleActivity.class);
+        Intent intent = new Intent(owner.listener.fragment.getActivity(), SeriesScheduleActivity.class);
         // The extra keys "SeriesId" and "SeriesName" must match what SeriesScheduleActivity reads.
         intent.putExtra("SeriesId", seriesId);
         intent.putExtra("SeriesName", seriesName);

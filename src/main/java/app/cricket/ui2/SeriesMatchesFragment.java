@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+import com.android.volley.toolbox.Volley;
 
 public class SeriesMatchesFragment extends Fragment {
 
@@ -58,7 +59,7 @@ public class SeriesMatchesFragment extends Fragment {
 
         //get scores on the basis of match id
         final StringRequest matchInfoRequest = new StringRequest(0, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
-        b.w.t.d(h()).a(matchInfoRequest);
+        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
 
         return scorecardView;
 

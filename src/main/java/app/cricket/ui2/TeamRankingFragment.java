@@ -74,12 +74,12 @@ public class TeamRankingFragment extends Fragment {
         tabs.add("T20");
         formatToggle.setLabels(tabs);
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(h(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
         // Fixed size is set because the row count changes only through notifyDataSetChanged.
         rankingRecycler.setHasFixedSize(true);
-        rankingRecycler.setLayoutManager(new LinearLayoutManager(h()));
-        rankingAdapter = new TeamRankingAdapter2(h(), displayedTeams);
+        rankingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rankingAdapter = new TeamRankingAdapter2(getActivity(), displayedTeams);
         rankingRecycler.setAdapter(rankingAdapter);
         rankingRecycler.setNestedScrollingEnabled(false);
         rankingRecycler.addItemDecoration(dividerItemDecoration);

@@ -22,6 +22,9 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.GsonBuilder;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Shows the top women's batting rankings, with a toggle switching between ODI and T20 lists that
@@ -63,11 +66,11 @@ public class WomenBattingRankingFragment extends Fragment {
         // below.
         t.setLabels(labelList);
 
-        DividerItemDecoration divider = new DividerItemDecoration(h(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
         r.setHasFixedSize(true);
-        r.setLayoutManager(new LinearLayoutManager(h()));
-        rankingAdapter = new PlayerRankingAdapter(h(), players);
+        r.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rankingAdapter = new PlayerRankingAdapter(getActivity(), players);
         r.setAdapter(rankingAdapter);
         // Nested scrolling is turned off so the list scrolls with its parent instead of on its
         // own.
@@ -107,25 +110,25 @@ public class WomenBattingRankingFragment extends Fragment {
      */
     public final void loadRankings()
     {
-        d.a.b.v.j request = new d.a.b.v.j(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
+        StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
                 response -> {
 
                     // Cleared only when a response arrives, so the previous rankings stay visible
                     // while a request is pending or after an error.
                     players.clear();
-                    d.f.d.l gsonBuilder = new d.f.d.l();
-                    gsonBuilder.g = true;
-                    PlayerPage pages = gsonBuilder.a().a((String) response, PlayerPage.class);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.serializeNulls();
+                    PlayerPage pages = gsonBuilder.create().fromJson((String) response, PlayerPage.class);
 
                     players.addAll(pages.content);
-                    rankingAdapter.a_5.b();
+                    rankingAdapter.notifyDataSetChanged();
 
                 }, error -> {
 
             error.toString();
         });
 
-        b.w.t.d(h()).a(request);
+        Volley.newRequestQueue(getActivity()).add(request);
 
     }
 
@@ -136,23 +139,23 @@ public class WomenBattingRankingFragment extends Fragment {
      */
     private void loadT20Rankings()
     {
-        d.a.b.v.j request = new d.a.b.v.j(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
+        StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
                 response -> {
 
                     players.clear();
-                    d.f.d.l gsonBuilder = new d.f.d.l();
-                    gsonBuilder.g = true;
-                    PlayerPage pages = gsonBuilder.a().a((String) response, PlayerPage.class);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.serializeNulls();
+                    PlayerPage pages = gsonBuilder.create().fromJson((String) response, PlayerPage.class);
 
                     players.addAll(pages.content);
-                    rankingAdapter.a_5.b();
+                    rankingAdapter.notifyDataSetChanged();
 
                 }, error -> {
 
 
         });
 
-        b.w.t.d(h()).a(request);
+        Volley.newRequestQueue(getActivity()).add(request);
     }
 
 

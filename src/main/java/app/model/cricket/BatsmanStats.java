@@ -1,25 +1,25 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Batting line for one player; counts and strike rate arrive as strings, not numbers.
  */
 public class BatsmanStats {
 
-    @b_2("4s")
+    @SerializedName("4s")
     public String _4s;
-    @b_2("6s")
+    @SerializedName("6s")
     public String _6s;
-    @b_2("b")
+    @SerializedName("b")
     public String b;
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("r")
+    @SerializedName("r")
     public String r;
-    @b_2("strike")
+    @SerializedName("strike")
     public String strike;
 
 }

@@ -1,21 +1,21 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowling line for one player, with every figure held as a string.
  */
 public class BowlerStats {
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("m")
+    @SerializedName("m")
     public String m;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("o")
+    @SerializedName("o")
     public String o;
-    @b_2("r")
+    @SerializedName("r")
     public String r;
-    @b_2("w")
+    @SerializedName("w")
     public String w;
 }

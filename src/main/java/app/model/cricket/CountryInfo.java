@@ -1,19 +1,19 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country identity with flag, name and short name, all as strings.
  */
 public class CountryInfo {
 
-    @b_2("flag")
+    @SerializedName("flag")
     public String flag;
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("s_name")
+    @SerializedName("s_name")
     public String sName;
 
 }

@@ -1,17 +1,17 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Score summary for one innings; overs, score and wickets are strings.
  */
 public class Innings {
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("overs")
+    @SerializedName("overs")
     public String overs;
-    @b_2("score")
+    @SerializedName("score")
     public String score;
-    @b_2("wkts")
+    @SerializedName("wkts")
     public String wkts;
 }

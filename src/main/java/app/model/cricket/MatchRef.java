@@ -1,11 +1,11 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the match reference string found under the url field.
  */
 public class MatchRef {
-    @b_2("match")
+    @SerializedName("match")
     public String match;
 }

@@ -1,6 +1,6 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class MatchSummary {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("innings")
+    @SerializedName("innings")
     public List<Innings> innings = null;
 
 }

@@ -1,6 +1,6 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Holds a list of matches, series categories and a match reference; lists may be null.
  */
 public class RankingsData {
-    @b_2("matches")
+    @SerializedName("matches")
     public List<LiveMatch> matches = null;
-    @b_2("srs_category")
+    @SerializedName("srs_category")
     public List<Object> srsCategory = null;
-    @b_2("url")
+    @SerializedName("url")
     public MatchRef url;
 }

@@ -1,6 +1,6 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class SeriesSummary {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("innings")
+    @SerializedName("innings")
     public List<Innings> innings = null;
 
 }

@@ -1,17 +1,17 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team identity with flag, full name and short name from the response.
  */
 public class TeamInfo {
-    @b_2("flag")
+    @SerializedName("flag")
     public String flag;
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("s_name")
+    @SerializedName("s_name")
     public String sName;
 }

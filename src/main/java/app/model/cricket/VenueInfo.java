@@ -1,20 +1,20 @@
 package app.model.cricket;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VenueInfo {
-    @b_2("lat")
+    @SerializedName("lat")
     public String lat;
-    @b_2("location")
+    @SerializedName("location")
     public String location;
     /**
      * Named with an underscore since long is a Java keyword; maps to the long field.
      */
-    @b_2("long")
+    @SerializedName("long")
     public String _long;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("timezone")
+    @SerializedName("timezone")
     public String timezone;
 
 

@@ -1,13 +1,15 @@
 package app.model.user;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one typed value from the user payload, keyed by the names in the annotations.
  */
 public class DataField
 {
-    @d.f.d.d0.b_2("DataType")
+    @SerializedName("DataType")
     public String dataType;
-    @d.f.d.d0.b_2("DataValue")
+    @SerializedName("DataValue")
     public String dataValue;
 
 

@@ -1,12 +1,13 @@
 package app.model.user;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "user" list stays null until a payload fills it.
  */
 public class UserData
 {
-    @d.f.d.d0.b_2("user")
+    @SerializedName("user")
     public List<DataField> user = null;
 }

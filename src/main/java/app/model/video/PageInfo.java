@@ -1,17 +1,17 @@
 package app.model.video;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging counters for a video page; each may be null if absent.
  */
 public class PageInfo {
-    @b_2("numEntries")
+    @SerializedName("numEntries")
     public Integer numEntries;
-    @b_2("numPages")
+    @SerializedName("numPages")
     public Integer numPages;
-    @b_2("page")
+    @SerializedName("page")
     public Integer page;
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     public Integer pageSize;
 }

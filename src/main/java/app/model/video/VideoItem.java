@@ -1,21 +1,21 @@
 package app.model.video;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One video entry from a paged video response; all fields are nullable boxed or string values.
  */
 public class VideoItem {
-    @b_2("date")
+    @SerializedName("date")
     public String date;
-    @b_2("duration")
+    @SerializedName("duration")
     public Integer duration;
-    @b_2("id")
+    @SerializedName("id")
     public Integer id;
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @b_2("mediaId")
+    @SerializedName("mediaId")
     public String mediaId;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 }

@@ -1,6 +1,6 @@
 package app.model.video;
 
-import d.f.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,8 +8,8 @@ import java.util.List;
  * One page of videos; content stays null when the response omits it.
  */
 public class VideoPage {
-    @b_2("content")
+    @SerializedName("content")
     public List<VideoItem> content = null;
-    @b_2("pageInfo")
+    @SerializedName("pageInfo")
     public PageInfo pageInfo;
 }
