@@ -34,7 +34,7 @@ public class AdManager {
      */
     public static void showAppNextInterstitial(Activity activity, AppNextAdClosedListener appNextAdClosedListener){
 
-        if (FbGoogleAdManager.googleInterstitialReady && appNextInterstitial != null && appNextInterstitial.isAdLoaded()) {
+        if (AdManager2.googleInterstitialReady && appNextInterstitial != null && appNextInterstitial.isAdLoaded()) {
             appNextInterstitial.showAd();
         } else {
             loadAppNextInterstitial(activity);
@@ -49,7 +49,7 @@ public class AdManager {
      * report the ad as closed straight away.
      */
     public static void showGoogleInterstitial(Activity activity,GoogleAdClosedListener googleAdClosedListener){
-        if (FbGoogleAdManager.googleInterstitialReady && interstitialAd != null && interstitialAd.isLoaded()) {
+        if (AdManager2.googleInterstitialReady && interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else
         {
@@ -66,7 +66,7 @@ public class AdManager {
      * "ad_priority2" preference. Any value other than "AppNext" or "Google" reloads nothing.
      */
     public static void loadAppNextInterstitial(final Activity activity) {
-        appNextInterstitial = new Interstitial(activity, FbGoogleAdManager.appNextInterstitialPlacementId);
+        appNextInterstitial = new Interstitial(activity, AdManager2.appNextInterstitialPlacementId);
 
         appNextInterstitial.setButtonColor("#6AB344");
         appNextInterstitial.setAutoPlay(true);
@@ -89,7 +89,7 @@ public class AdManager {
                 }
                 // Runs after every close, whichever network is reloaded, so the ready flag is
                 // reset by the shared timer.
-                FbGoogleAdManager.startGoogleInterstitialTimer(activity);
+                AdManager2.startGoogleInterstitialTimer(activity);
             }
         });
         appNextInterstitial.setOnAdErrorCallback(new OnAdError() {
@@ -102,7 +102,7 @@ public class AdManager {
                 // priority an AppNext error is ignored.
                 switch (adPriority) {
                     case "AppNext":
-                        if (FbGoogleAdManager.googleInterstitialReady && interstitialAd != null && interstitialAd.isLoaded()) {
+                        if (AdManager2.googleInterstitialReady && interstitialAd != null && interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
                             loadGoogleInterstitial(activity);
@@ -114,10 +114,10 @@ public class AdManager {
         // Loads are capped by the stored "g_interCount". For example, with a count of 3, the
         // fourth load attempt skips loadAd. A missing key gives 0, so nothing loads. The counter
         // is shared with Google loads.
-        if (FbGoogleAdManager.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
+        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
         {
             appNextInterstitial.loadAd();
-            FbGoogleAdManager.googleInterstitialLoadCount++;
+            AdManager2.googleInterstitialLoadCount++;
         }
 
     }
@@ -154,7 +154,7 @@ public class AdManager {
 
         appNextNativeAd = view.findViewById(R.id.appNextSuggestedApp);
 
-        appNextNativeAd.load(FbGoogleAdManager.appNextNativePlacementId, new NativeAdCallbacks());
+        appNextNativeAd.load(AdManager2.appNextNativePlacementId, new NativeAdCallbacks());
 
     }
 
@@ -163,7 +163,7 @@ public class AdManager {
      * instance ready to be configured again. No loadAd call is made here.
      */
     public static void loadAppNextRewardedVideo(final Activity activity) {
-        appNextRewardedVideo = new RewardedVideo(activity, FbGoogleAdManager.appNextRewardedPlacementId);
+        appNextRewardedVideo = new RewardedVideo(activity, AdManager2.appNextRewardedPlacementId);
 
         appNextRewardedVideo.setMode("multi");
         appNextRewardedVideo.setMute(false);
@@ -191,7 +191,7 @@ public class AdManager {
      */
     public static void loadGoogleInterstitial(final Activity activity) {
         interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdUnitId(FbGoogleAdManager.googleInterstitialUnitId);
+        interstitialAd.setAdUnitId(AdManager2.googleInterstitialUnitId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -203,7 +203,7 @@ public class AdManager {
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 switch (adPriority) {
                     case "Google":
-                        if (FbGoogleAdManager.googleInterstitialReady && appNextInterstitial != null && appNextInterstitial.isAdLoaded()) {
+                        if (AdManager2.googleInterstitialReady && appNextInterstitial != null && appNextInterstitial.isAdLoaded()) {
                             appNextInterstitial.showAd();
                         } else {
                             loadAppNextInterstitial(activity);
@@ -223,7 +223,7 @@ public class AdManager {
             // The timer starts before the reload, the reverse of the AppNext close order.
             @Override
             public void onAdClosed() {
-                FbGoogleAdManager.startGoogleInterstitialTimer(activity);
+                AdManager2.startGoogleInterstitialTimer(activity);
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 switch (adPriority) {
@@ -241,10 +241,10 @@ public class AdManager {
             }
         });
 
-        if (FbGoogleAdManager.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
+        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
         {
             interstitialAd.loadAd(new AdRequest.Builder().build());
-            FbGoogleAdManager.googleInterstitialLoadCount++;
+            AdManager2.googleInterstitialLoadCount++;
         }
     }
 

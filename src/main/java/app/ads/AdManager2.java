@@ -85,8 +85,12 @@ public class AdManager2 {
     public static int googleBannerLoadCount = 0, googleInterstitialLoadCount = 0, googleNativeLoadCount = 0;
     public static int fbBannerLoadCount = 0, fbInterstitialLoadCount = 0, fbNativeLoadCount = 0;
     public static String admobAppId = "YOUR_ADMOB_APP_ID";
+    public static final String appOpenAdUnitId = "YOUR_ADMOB_APP_OPEN_UNIT_ID";
     public static String admobNativeUnitId = NetworkCheckActivity.configItems.get(9).dataValue;
     public static String configValue8=NetworkCheckActivity.configItems.get(8).dataValue,configValue10=NetworkCheckActivity.configItems.get(10).dataValue,configValue11=NetworkCheckActivity.configItems.get(11).dataValue, configValue21=NetworkCheckActivity.configItems.get(21).dataValue, configValue22=NetworkCheckActivity.configItems.get(22).dataValue, configValue23=NetworkCheckActivity.configItems.get(23).dataValue, configValue26=NetworkCheckActivity.configItems.get(26).dataValue, configValue27=NetworkCheckActivity.configItems.get(27).dataValue, configValue28=NetworkCheckActivity.configItems.get(28).dataValue, configValue29=NetworkCheckActivity.configItems.get(29).dataValue, configValue30=NetworkCheckActivity.configItems.get(30).dataValue, configValue32=NetworkCheckActivity.configItems.get(32).dataValue, configValue33=NetworkCheckActivity.configItems.get(33).dataValue, configValue34=NetworkCheckActivity.configItems.get(34).dataValue, configValue35 = NetworkCheckActivity.configItems.get(35).dataValue;
+    public static String googleRewardedVideoUnitId = NetworkCheckActivity.configItems.get(10).dataValue, licenseKey = NetworkCheckActivity.configItems.get(21).dataValue;
+    public static String appNextInterstitialPlacementId = NetworkCheckActivity.configItems.get(26).dataValue, appNextNativePlacementId = NetworkCheckActivity.configItems.get(27).dataValue, appNextRewardedPlacementId = NetworkCheckActivity.configItems.get(28).dataValue;
+    public static String appBannerUrl = NetworkCheckActivity.configItems.get(32).dataValue, customTabStatus = NetworkCheckActivity.configItems.get(34).dataValue, customTabUrl = NetworkCheckActivity.configItems.get(35).dataValue;
 
     public static RewardedInterstitialAd adMobRewardedInterstitial;
     public static boolean initialized = false;

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import app.helpers.AdUtils;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -31,21 +29,21 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
-        if (FbGoogleAdManager.adClosedListener != null) {
-            FbGoogleAdManager.adClosedListener.onAdClosed();
+        if (AdManager2.adClosedListener != null) {
+            AdManager2.adClosedListener.onAdClosed();
         }
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "FB":
-                AdUtils.loadFacebookInterstitial(activity);
+                AdManager2.loadFbInterstitial(activity);
                 break;
             case "Google":
-                AdUtils.loadGoogleInterstitial(activity);
+                AdManager2.loadGoogleInterstitial(activity);
                 break;
         }
 
-        FbGoogleAdManager.startFbInterstitialTimer(activity);
+        AdManager2.startFbInterstitialTimer(activity);
     }
 
     @Override
@@ -58,23 +56,23 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             // Under "FB" priority an error replaces the caller's listener with a no-op, so the
             // original caller is never notified after this point.
             case "FB": {
-                FbGoogleAdManager.adClosedListener = new FbGoogleAdManager.AdClosedListener() {
+                AdManager2.adClosedListener = new AdManager2.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                     }
                 };
                 // Falls back to the stored Google rewarded interstitial if the ready flag is set,
                 // or else starts a Google interstitial load.
-                if (FbGoogleAdManager.googleInterstitialReady && FbGoogleAdManager.adMobRewardedInterstitial != null) {
-                    FbGoogleAdManager.adMobRewardedInterstitial.show(activity, new UserRewardListener());
+                if (AdManager2.googleInterstitialReady && AdManager2.adMobRewardedInterstitial != null) {
+                    AdManager2.adMobRewardedInterstitial.show(activity, new UserRewardListener());
                 } else {
-                    AdUtils.loadGoogleInterstitial(activity);
+                    AdManager2.loadGoogleInterstitial(activity);
                     // Just assigned a non-null value above, so in this path the check always
                     // passes.
-                    if (FbGoogleAdManager.adClosedListener == null) {
+                    if (AdManager2.adClosedListener == null) {
                         return;
                     }
-                    FbGoogleAdManager.adClosedListener.onAdClosed();
+                    AdManager2.adClosedListener.onAdClosed();
                 }
                 break;
             }

@@ -14,10 +14,10 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
      */
     @Override
     public void onRewardedVideoAdClosed() {
-        if (FbGoogleAdManager.initialized) {
-            FbGoogleAdManager.initialized = false;
-            FbGoogleAdManager.adClosedListener.onAdClosed();
-            FbGoogleAdManager.rewardedVideoAd.loadAd(FbGoogleAdManager.googleRewardedVideoUnitId, new AdRequest.Builder().build());
+        if (AdManager2.initialized) {
+            AdManager2.initialized = false;
+            AdManager2.adClosedListener.onAdClosed();
+            AdManager2.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
         }
     }
 
@@ -48,6 +48,6 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewarded(RewardItem item) {
         // Flags the reward. The close handler consumes the flag and resets it.
-        FbGoogleAdManager.initialized = true;
+        AdManager2.initialized = true;
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import app.helpers.AdUtils;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -28,7 +26,7 @@ public class RewardedInterstitialCallback extends FullScreenContentCallback {
         SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", 0);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "Google": {
-                AdUtils.loadAd(loadCallback.activity, new FbGoogleAdManager.AdClosedListener() {
+                AdManager2.showFbInterstitial(loadCallback.activity, new AdManager2.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                     }
@@ -48,20 +46,20 @@ public class RewardedInterstitialCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (FbGoogleAdManager.adClosedListener != null) {
-            FbGoogleAdManager.adClosedListener.onAdClosed();
+        if (AdManager2.adClosedListener != null) {
+            AdManager2.adClosedListener.onAdClosed();
         }
 
-        FbGoogleAdManager.startGoogleInterstitialTimer(loadCallback.activity);
+        AdManager2.startGoogleInterstitialTimer(loadCallback.activity);
 
         SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", 0);
         // "FB" reloads Facebook and "Google" reloads Google. Any other value skips the reload.
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "FB":
-                AdUtils.loadFacebookInterstitial(loadCallback.activity);
+                AdManager2.loadFbInterstitial(loadCallback.activity);
                 break;
             case "Google":
-                AdUtils.loadGoogleInterstitial(loadCallback.activity);
+                AdManager2.loadGoogleInterstitial(loadCallback.activity);
                 break;
         }
     }

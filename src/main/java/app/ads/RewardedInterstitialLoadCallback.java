@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import app.helpers.AdUtils;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
@@ -23,7 +21,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public void onAdLoaded(RewardedInterstitialAd ad) {
-        FbGoogleAdManager.adMobRewardedInterstitial = ad;
+        AdManager2.adMobRewardedInterstitial = ad;
         ad.setFullScreenContentCallback(new RewardedInterstitialCallback(this));
     }
 
@@ -33,7 +31,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "Google": {
 
-                AdUtils.loadAd(activity, new FbGoogleAdManager.AdClosedListener() {
+                AdManager2.showFbInterstitial(activity, new AdManager2.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                     }

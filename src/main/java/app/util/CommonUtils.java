@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.w.t;
 
@@ -67,7 +66,7 @@ public class CommonUtils {
     }
 
     /**
-     * The list is cleared in place before a new l is returned.
+     * The list is cleared in place before a new GsonBuilder is returned.
      */
     public static GsonBuilder clearList(List list) {
         list.clear();
@@ -91,10 +90,6 @@ public class CommonUtils {
 
     public static String buildStringTriple(int capacity, String connectedIndex, String disconnectedIndex, String text) {
         return new StringBuilder(capacity).append(connectedIndex).append(disconnectedIndex).append(text).toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView resolved, StringBuilder b) {
-        return b.append(resolved.exceptionLabel()).toString();
     }
 
     public static String concatUri(String msg, Uri hasPriority) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.os.Looper;
 
-import d.c.a.n.o.l;
+import com.bumptech.glide.load.model.Model;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -147,10 +147,10 @@ public final class ImageUtils {
   }
 
   /**
-   * Instances of l compare through their own a(...) method instead of equals.
+   * Instances of Model compare through their own isEquivalentTo(...) method instead of equals.
    */
   public static boolean areObjectsEqual(Object a, Object b) {
-    return a == null ? b == null : (a instanceof l) ? ((l) a).a(b) : a.equals(b);
+    return a == null ? b == null : (a instanceof Model) ? ((Model) a).isEquivalentTo(b) : a.equals(b);
   }
 
 

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import b.m.d.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pages come straight from the given list; that list must not change size without telling the
  * pager, or getItem can go out of bounds.
  */
-public class FragmentListPagerAdapter extends y {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
   public ArrayList<Fragment> fragments;
 

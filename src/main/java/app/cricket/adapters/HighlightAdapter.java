@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.video.VideoItem;
 import app.util.CommonUtils;
+import com.bumptech.glide.Glide;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class HighlightAdapter extends RecyclerView.Adapter {
 
         // The image loader is bound to the adapter's context, so load requests follow that
         // context's lifecycle.
-        d.c.a.b_2.b(context).a(videoItem.imageUrl).a(highlightViewHolder.thumbnail);
+        Glide.with(context).load(videoItem.imageUrl).error(R.drawable.thumb_placeholder).into(highlightViewHolder.thumbnail);
         // A new listener is made on each bind so the tap reports the item currently bound to this
         // view.
         highlightViewHolder.itemView.setOnClickListener(new VideoClickListener(this, videoItem));

@@ -27,6 +27,6 @@ public class HighlightCardClickListener implements View.OnClickListener {
         String videoTitle = this.highlight.title;
         // The listener must be a HighlightSelectionHandler, or this throws ClassCastException.
         HighlightSelectionHandler handler = (HighlightSelectionHandler) listener;
-        AdManager2.showAd(handler.host.getActivity(), new HighlightAdCloseListener(handler, mediaId, videoTitle));
+        AdManager2.showInterstitial(handler.host.getActivity(), new HighlightAdCloseListener(handler, mediaId, videoTitle));
     }
 }

@@ -3,7 +3,7 @@ package app.cricket.adapters;
 import android.view.View;
 
 import app.ads.AdManager2;
-import app.cricket.ui2.LiveMatchesFragment;
+import app.cricket.ui2.MatchesFragment;
 import app.cricket.ui2.MatchScoreLauncher;
 import app.cricket.ui2.MatchSelectionHandler;
 import app.model.cricket.LiveMatch;
@@ -27,11 +27,11 @@ public class MatchDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MatchAdapter.MatchClickListener matchClickListener = adapter.listener;
         String matchId = match.matchId;
-        LiveMatchesFragment fragment = ((MatchSelectionHandler) matchClickListener).host;
+        MatchesFragment fragment = ((MatchSelectionHandler) matchClickListener).host;
         // Not used; only getActivity() is needed to show the ad.
-        View fragmentView = fragment.H;
+        View fragmentView = fragment.getView();
         // The score screen opens from MatchScoreLauncher after the ad closes.
-        AdManager2.showAd(fragment.getActivity(), new MatchScoreLauncher(fragment, matchId));
+        AdManager2.showInterstitial(fragment.getActivity(), new MatchScoreLauncher(fragment, matchId));
         // The 500 ms disable stops a double tap from queueing two ads.
         holder.itemView.setEnabled(false);
         holder.itemView.postDelayed(new Runnable() {

@@ -26,7 +26,7 @@ public class PastMatchClickListener implements View.OnClickListener {
         // ClassCastException.
         TeamSeriesListener teamSeriesListener = (TeamSeriesListener) pastMatchListener;
         // Show an ad, passing the match id on to the callback
-        AdManager2.showAd(teamSeriesListener.owner.fragment.getActivity(), new MatchScoreAdClosedListener(teamSeriesListener, matchId));
+        AdManager2.showInterstitial(teamSeriesListener.owner.owner.getActivity(), new MatchScoreAdClosedListener(teamSeriesListener, matchId));
 
         // Re-enable the item after 500 ms
         holder.itemView.setEnabled(false);

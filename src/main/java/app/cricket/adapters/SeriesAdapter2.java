@@ -92,8 +92,8 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         holder2.matchesRecycler.setHasFixedSize(true);
         // Reverse layout with the second flag true puts the list's last match at the starting
         // edge.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, true);
-        layoutManager.a(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true);
+        layoutManager.setReverseLayout(true);
         holder2.matchesRecycler.setLayoutManager(layoutManager);
 
         // Connecting Adapter

@@ -29,6 +29,6 @@ public class SeriesClickListener implements View.OnClickListener {
         String seriesId = seriesAdapter.seriesIds.get(position);
         // The listener must be a RankingItemListener, or this throws ClassCastException.
         RankingItemListener rankingItemListener = (RankingItemListener) seriesListener;
-        AdManager2.showAd(rankingItemListener.listener.host.getActivity(), new SeriesAdClosedListener(rankingItemListener, seriesId, seriesName));
+        AdManager2.showInterstitial(rankingItemListener.listener.host.getActivity(), new SeriesAdClosedListener(rankingItemListener, seriesId, seriesName));
     }
 }

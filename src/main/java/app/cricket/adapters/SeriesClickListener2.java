@@ -27,7 +27,7 @@ public class SeriesClickListener2 implements View.OnClickListener {
         // The adapter's playerListener must be a SeriesMoreClickListener or this cast fails.
         SeriesMoreClickListener moreClickListener = (SeriesMoreClickListener) sl;
         // Show an ad, passing the series id and name on to the callback
-        AdManager2.showAd(moreClickListener.owner.fragment.getActivity(), new SeriesScheduleLauncher(moreClickListener, seriesId, seriesName));
+        AdManager2.showInterstitial(moreClickListener.owner.owner.getActivity(), new SeriesScheduleLauncher(moreClickListener, seriesId, seriesName));
     }
 
     public SeriesClickListener2(SeriesAdapter2 adapter, int position, String seriesName) {

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.m.d.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Fragments and titles are parallel lists; each fragment needs a title at the same index, or
  * getPageTitle throws.
  */
-public class TitledFragmentPagerAdapter extends y {
+public class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
   /**
    * The lists are filled by callers after construction; a later add needs notifyDataSetChanged

@@ -29,7 +29,7 @@ public class MensRankingLoader implements Response.Listener {
         g.serializeNulls();
         RankingsResponse response = g.create().fromJson((String) response1, RankingsResponse.class);
         // A new adapter replaces any earlier one, so a repeated response does not duplicate tabs.
-        ma.pagerAdapter = new TitledFragmentPagerAdapter(ma.f());
+        ma.pagerAdapter = new TitledFragmentPagerAdapter(ma.getSupportFragmentManager());
         TitledFragmentPagerAdapter adapter = ma.pagerAdapter;
         // Each player fragment takes Test, ODI and T20 lists in that order.
         PlayerRankingFragment playerRankingFragment = new PlayerRankingFragment(response.player.tEST.batting, response.player.oDI.batting, response.player.t20.batting);
@@ -53,6 +53,6 @@ public class MensRankingLoader implements Response.Listener {
         // Tabs are bound after the adapter is set so they take their titles from it.
         ma.tabLayout.setupWithViewPager(ma.viewPager);
         // Arguments are white and then yellow.
-        ma.tabLayout.a(Color.parseColor("#ffffff"), Color.parseColor("#FEE715"));
+        ma.tabLayout.setTabTextColors(Color.parseColor("#ffffff"), Color.parseColor("#FEE715"));
     }
 }

@@ -9,7 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.user.DataField;
 
@@ -24,7 +25,7 @@ import com.android.volley.RequestQueue;
 /**
  * Startup activity that checks connectivity, then fetches the config that starts ad setup.
  */
-public class NetworkCheckActivity extends h {
+public class NetworkCheckActivity extends AppCompatActivity {
     /**
      * Static, so it lives for the whole process and is shared with AdsInitializer.
      */
@@ -82,23 +83,21 @@ public class NetworkCheckActivity extends h {
             requestQueue = Volley.newRequestQueue(this);
             requestQueue.add(request);
         } else {
-            b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
-            builder.a.f = "Please check your internet connection!";
-            builder.a
-                    .h = "Retry";
-
-            builder.a
-                    .i = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Please check your internet connection!");
+            builder
+                    .setPositiveButton("Retry",
+                    new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             checkNetworkAndLoad();
                         }
-                    };
+                    });
             // The dialog cannot be cancelled, so the user can only leave it through Retry.
-            builder.a
-                    .j = false;
+            builder
+                    .setCancelable(false);
 
-            b.b.k.g alert = builder.a();
+            AlertDialog alert = builder.create();
             alert.show();
         }
     }

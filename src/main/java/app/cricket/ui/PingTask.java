@@ -53,7 +53,7 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
         Runtime runtime = Runtime.getRuntime();
         try {
             // A single ping; exit code 0 means a reply came back.
-            Process ping = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
+            Process ping = runtime.exec("/system/bin/ping -c 1 " + System.getProperty("ping.host", "8.8.8.8"));
             int exitCode = ping.waitFor();
             if (exitCode == 0) {
                 exitValue = true;
@@ -82,15 +82,15 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
             // The callback is assumed to be a MainConnectionCallback, since it supplies the
             // activity.
             MainConnectionCallback connectionCallback = (MainConnectionCallback) callback;
-            Snackbar snackbar = Snackbar.a(connectionCallback.activity.findViewById(android.R.id.content), "No, Internet Connection!", -1);
-            View snackView = snackbar.c;
+            Snackbar snackbar = Snackbar.make(connectionCallback.activity.findViewById(android.R.id.content), "No, Internet Connection!", -1);
+            View snackView = snackbar.getView();
             snackView.setBackgroundColor(connectionCallback.activity.getResources().getColor(R.color.colorAccent));
             TextView snackText = (TextView) snackView.findViewById(R.id.snackbar_text);
             snackText.setTextColor(connectionCallback.activity.getResources().getColor(R.color.colorPrimary));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
             snackText.setTextSize(2, 16.0F);
             // Duration -1 shows the snackbar briefly.
-            snackbar.f();
+            snackbar.show();
         }
     }
 

@@ -19,7 +19,7 @@ import cricket.player.PlayerRanking;
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.CommonUtils;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -54,7 +54,7 @@ public class BowlingRankingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_w_bowling_ranking, container, false);
         toggle = view.findViewById(R.id.togglePlayersRank);
-        this.container = view.findViewById(com.appnext.nativeads.R.id.ll1);
+        this.container = view.findViewById(R.id.ll1);
         rankView = view.findViewById(R.id.textviewRank);
         playerView = view.findViewById(R.id.textviewPlayer);
         ratingView = view.findViewById(R.id.textviewRating);
@@ -78,8 +78,8 @@ public class BowlingRankingFragment extends Fragment {
         toggle.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
             @Override
             public void onToggleSwitchChangeListener(int position, boolean isSelected) {
-                // Neither branch clears players before loading. Switching formats adds the new
-                // page after the rows already shown.
+                // Neither branch clears players before loading; each response clears and refills
+                // them, so the rows shown stay until the new page arrives.
                 if (position == 0) {
                     loadOdiBowlers();
                 } else if (position == 1) {
@@ -98,17 +98,17 @@ public class BowlingRankingFragment extends Fragment {
     }
 
     /**
-     * Loads the ODI bowlers page and appends it to players. Each call adds another 20 at most.
+     * Loads the ODI bowlers page into players, replacing what was there. At most 20 per call.
      */
     public final void loadOdiBowlers() {
         String url = "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bowl?page=0&pageSize=20";
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String json) {
-                GsonBuilder builder = GeneratedOutlineSupport.a(players);
+                GsonBuilder builder = CommonUtils.clearList(players);
                 builder.serializeNulls();
                 PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);
-                // If content is null, this throws. Repeated loads add duplicate rows.
+                // If content is null, this throws after players has been cleared.
                 players.addAll(playerPage.content);
                 // refresh the list
                 adapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package app.cricket.ui2;
 
 import android.content.Intent;
 
-import app.ads.AdClosedListener;
+import app.ads.AdManager2.AdClosedListener;
 
 import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
 

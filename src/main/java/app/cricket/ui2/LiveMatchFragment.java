@@ -23,7 +23,6 @@ import app.cricket.adapters.CurrentOverAdapter;
 import app.model.TeamColor;
 import app.model.cricket.LiveMatch;
 import app.model.cricket.RankingsData;
-import app.cricket.model.live.MiniCommentary;
 import app.ranking.data.ColorPalette;
 
 import java.text.DecimalFormat;
@@ -46,7 +45,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
 
     public Handler handler = new Handler();
     /**
-     * Delay between polls while A() has scheduled them; each poll reposts itself, so the period is
+     * Delay between polls while onResume() has scheduled them; each poll reposts itself, so the period is
      * this value plus the time run() takes.
      */
     public int refreshIntervalMs = 5000; // refresh every 5 seconds
@@ -209,8 +208,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         // The horizontal list shows the balls of the current over; the adapter is built over
         // commentaryLines, so that list is cleared and refilled in place rather than replaced.
         ballsRecyclerView.setHasFixedSize(true);
-        getActivity();
-        ballsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        ballsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         commentaryLines = new ArrayList<>();
         commentaryAdapter = new CurrentOverAdapter(getActivity(), commentaryLines);
         ballsRecyclerView.setAdapter(commentaryAdapter);
@@ -228,12 +226,12 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * Starts polling; run() posts itself again after each load, so polling goes on until z()
+     * Starts polling; run() posts itself again after each load, so polling goes on until onPause()
      * removes the callback.
      */
     @Override
-    public void A() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // Start handler that refreshes the matches
         refreshRunnable = new Runnable() {
             @Override
@@ -243,7 +241,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                 handler.postDelayed(refreshRunnable, refreshIntervalMs);
             }
         };
-        // The first scheduled poll comes one interval after A(), since onCreateView has already
+        // The first scheduled poll comes one interval after onResume(), since onCreateView has already
         // loaded once.
         handler.postDelayed(refreshRunnable, refreshIntervalMs);
     }
@@ -253,8 +251,8 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
      * delivers its response.
      */
     @Override
-    public void z() {
-        F = true;
+    public void onPause() {
+        super.onPause();
         // Stop the handler
         handler.removeCallbacks(refreshRunnable);
     }
@@ -504,7 +502,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                 // Parse the data
                 GsonBuilder gson = new GsonBuilder();
                 gson.serializeNulls();
-                MiniCommentary miniCommentary = gson.create().fromJson(response, MiniCommentary.class);
+                app.cricket.model.live.LiveMatch miniCommentary = gson.create().fromJson(response, app.cricket.model.live.LiveMatch.class);
 
                 // The list is cleared before refilling, so a reply without commentary lines leaves
                 // the current over empty.

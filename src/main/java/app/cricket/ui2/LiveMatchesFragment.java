@@ -48,7 +48,7 @@ public class LiveMatchesFragment extends Fragment {
         //these are UI elements of scorecard layout
         scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
         scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
-        containerLayout = (LinearLayout) scorecardView.findViewById(com.appnext.nativeads.R.id.ll1);
+        containerLayout = (LinearLayout) scorecardView.findViewById(R.id.ll1);
         scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
         notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
 

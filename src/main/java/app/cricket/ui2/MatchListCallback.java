@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.cricket.adapters.FragmentListPagerAdapter;
-import app.cricket.model.matches.LiveMatch;
+import app.model.cricket.LiveMatch;
 import app.model.cricket.RankingsData;
 
 import java.util.ArrayList;
@@ -56,9 +56,9 @@ public class MatchListCallback implements Response.Listener {
                 ArrayList<Fragment> fragmentList = new ArrayList<>();
                 fragmentList.add(new MatchScorecardFragment(fragment.matchId, fragment.firstTeamId));
                 fragmentList.add(new MatchScorecardFragment(fragment.matchId, fragment.secondTeamId));
-                FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragmentList, fragment.s);
+                FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragmentList, fragment.getChildFragmentManager());
                 fragment.scorecardPager.setAdapter(adapter);
-                fragment.scorecardPager.a(new TogglePageListener(this));
+                fragment.scorecardPager.addOnPageChangeListener(new TogglePageListener(this));
                 fragment.scorecardToggle.setOnToggleSwitchChangeListener(new PageSelectListener(this));
                 fragment.scorecardLayout.setVisibility(View.VISIBLE);
 

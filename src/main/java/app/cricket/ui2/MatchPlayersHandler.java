@@ -2,9 +2,9 @@ package app.cricket.ui2;
 
 import android.view.View;
 
-import app.cricket.live.model.match.MatchInfo;
+import app.cricket.model.match.MatchResponse;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.CommonUtils;
 import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
 
@@ -24,9 +24,9 @@ public class MatchPlayersHandler implements Response.Listener<String> {
 
     @Override
     public void onResponse(String json) {
-        GsonBuilder builder = GeneratedOutlineSupport.a(fragment.players);
+        GsonBuilder builder = CommonUtils.clearList(fragment.players);
         builder.serializeNulls();
-        MatchInfo matchInfo = builder.create().fromJson(json, MatchInfo.class);
+        MatchResponse matchInfo = builder.create().fromJson(json, MatchResponse.class);
         // With no players, the layout is hidden. A later branch can make it visible again when
         // both team names are present.
         if (matchInfo.players == null) {

@@ -62,11 +62,11 @@ public class MatchResponseListener implements Response.Listener<String> {
                 fragments.add(new MatchScorecardFragment(matchId, owner.secondTeamId));
                 // Uses the owner's child fragment manager, as the pages are nested in the owner
                 // fragment.
-                FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragments, owner.s);
+                FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragments, owner.getChildFragmentManager());
                 owner.scorecardPager.setAdapter(adapter);
                 // Each response adds another page listener; earlier ones stay registered.
-                owner.scorecardPager.a(new ScorecardPageListener(this));
-                owner.scorecardToggle.setOnToggleSwitchChangeListener(new TogglePageListener(this));
+                owner.scorecardPager.addOnPageChangeListener(new ScorecardPageListener(this));
+                owner.scorecardToggle.setOnToggleSwitchChangeListener(new ScorecardToggleListener(this));
 
                 owner.scorecardLayout.setVisibility(View.VISIBLE);
             }

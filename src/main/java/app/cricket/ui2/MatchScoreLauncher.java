@@ -24,7 +24,7 @@ public class MatchScoreLauncher implements AdManager2.AdClosedListener {
         Intent intent = new Intent(host.getActivity(),MatchScoreActivity.class);
         // The "matchId" key must match the key used wherever this extra is read.
         intent.putExtra("matchId",matchId);
-        host.a(intent);
+        host.startActivity(intent);
 
     }
 }

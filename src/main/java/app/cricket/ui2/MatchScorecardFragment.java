@@ -144,9 +144,9 @@ public class MatchScorecardFragment extends Fragment {
         bowlerLayout2 = layout.findViewById(R.id.relative4);
         bowlersList2 = layout.findViewById(R.id.recyclebowler2);
         inningTwoLayout = layout.findViewById(R.id.llInning2);
-        // The scroll view id is taken from the com.appnext R class, so it must exist in the merged
-        // resources under that name.
-        scrollView = layout.findViewById(com.appnext.R.id.scrollView);
+        // The scroll view holds both innings blocks; it is hidden when the scorecard has no
+        // innings.
+        scrollView = layout.findViewById(R.id.scrollView);
         // All six lists are created once here and only cleared and refilled later, because the
         // adapters below hold these exact list objects.
         players = new ArrayList<>();

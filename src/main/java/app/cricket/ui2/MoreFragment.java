@@ -33,7 +33,6 @@ public class MoreFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_more, container, false);
 
 
-        getActivity();
         // The native ad is loaded into the inflated root, so this must run after inflation and
         // before the view is returned.
         AdManager.loadNativeAd(root);
@@ -121,7 +120,7 @@ public class MoreFragment extends Fragment {
 
                 // Share text is the app name, a tab, a fixed promo line and a newline, followed by
                 // the store link built from the running package name.
-                String sAux = p().getString(R.string.app_name)+ "\t" + "Download this app and enjoy Live Line Cricket Score & Highlights" + "\n";
+                String sAux = getResources().getString(R.string.app_name)+ "\t" + "Download this app and enjoy Live Line Cricket Score & Highlights" + "\n";
                 sAux = sAux + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);

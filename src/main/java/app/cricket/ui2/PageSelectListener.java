@@ -2,18 +2,19 @@ package app.cricket.ui2;
 
 import androidx.viewpager.widget.ViewPager;
 
+import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
+
 /**
  * Moves the owner's view pager to the page chosen by index.
  */
-public class PageSelectListener implements c.a.a.e.a_2.b_2 {
+public class PageSelectListener implements BaseToggleSwitch.OnToggleSwitchChangeListener {
     public final MatchListCallback owner;
 
     @Override
-    public void a(int i, boolean flag) {
-        ViewPager viewPager2 = owner.fragment.viewPager;
+    public void onToggleSwitchChangeListener(int i, boolean flag) {
+        ViewPager viewPager2 = owner.fragment.scorecardPager;
         // Scroll smoothly to the selected page
-        viewPager2.w_2 = false;
-        viewPager2.a(i, true, false, 0);
+        viewPager2.setCurrentItem(i, true);
     }
 
     public PageSelectListener(MatchListCallback owner2) {

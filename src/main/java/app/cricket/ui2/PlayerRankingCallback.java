@@ -2,12 +2,12 @@ package app.cricket.ui2;
 
 import cricket.player.PlayerPage;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.CommonUtils;
 import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
 
 /**
- * Appends one page of ranked players from the JSON response to the fragment's list.
+ * Replaces the fragment's list with one page of ranked players from the JSON response.
  */
 public class PlayerRankingCallback implements Response.Listener<String> {
 
@@ -19,11 +19,11 @@ public class PlayerRankingCallback implements Response.Listener<String> {
 
     @Override
     public void onResponse(String json) {
-        GsonBuilder builder = GeneratedOutlineSupport.a(fragment.players);
+        GsonBuilder builder = CommonUtils.clearList(fragment.players);
         builder.serializeNulls();
         PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);
-        // This adds to what is already there, so a repeated response shows the players twice. If
-        // content is null, this throws.
+        // clearList has emptied the list first, so a repeated response does not show the players
+        // twice. If content is null, this throws.
         fragment.players.addAll(playerPage.content);
         // refresh the list
         fragment.rankingAdapter.notifyDataSetChanged();

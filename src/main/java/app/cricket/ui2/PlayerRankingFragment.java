@@ -57,7 +57,7 @@ public class PlayerRankingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player_ranking, container, false);
         toggle = view.findViewById(R.id.togglePlayersRank);
-        this.container = view.findViewById(com.appnext.nativeads.R.id.ll1);
+        this.container = view.findViewById(R.id.ll1);
         rankView = view.findViewById(R.id.textviewRank);
         playerView = view.findViewById(R.id.textviewPlayer);
         ratingView = view.findViewById(R.id.textviewRating);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public class PlayersFragment extends Fragment {
 
         // request method 0 is GET
         StringRequest matchInfoRequest =
-                new StringRequest(0, matchUrl, new MatchInfoHandler(self), new MatchInfoErrorListener(self));
+                new StringRequest(0, matchUrl, new MatchInfoHandler(self), new HandlerErrorListener(self));
         // The request keeps the URL string it was built with, so a later overwrite of matchUrl
         // does not redirect it.
         Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
@@ -64,7 +65,7 @@ public class PlayersFragment extends Fragment {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
 
         StringRequest matchInfoRequest =
-                new StringRequest(0, matchUrl, new SquadHandler(self), new SquadErrorListener(self));
+                new StringRequest(0, matchUrl, new SquadHandler(self), new HandlerErrorListener(self));
         Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
     }
 
@@ -74,7 +75,7 @@ public class PlayersFragment extends Fragment {
     }
 
     @Override
-    public View a
+    public View onCreateView
             (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView =
                 inflater.inflate(R.layout.fragment_players, container, false);
@@ -95,7 +96,7 @@ public class PlayersFragment extends Fragment {
         players = new ArrayList<>();
 
         // divider decoration, orientation 1 is vertical
-        b.r.d.l itemDecoration = new b.r.d.l(getActivity(), 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
 
         playingElevenList.setHasFixedSize(true);
         playingElevenList.setLayoutManager(new LinearLayoutManager(getActivity()));

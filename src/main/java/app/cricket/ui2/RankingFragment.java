@@ -47,7 +47,7 @@ public class RankingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_w_all_rounder_ranking, container, false);
         formatToggle = layout.findViewById(R.id.togglePlayersRank);
-        containerLayout = layout.findViewById(com.appnext.nativeads.R.id.ll1);
+        containerLayout = layout.findViewById(R.id.ll1);
         rankView = layout.findViewById(R.id.textviewRank);
         playerView = layout.findViewById(R.id.textviewPlayer);
         ratingView = layout.findViewById(R.id.textviewRating);

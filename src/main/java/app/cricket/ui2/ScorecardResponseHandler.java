@@ -114,11 +114,11 @@ public class ScorecardResponseHandler implements Response.Listener {
                     fragment.inningLabel.setVisibility(View.VISIBLE);
                     fragment.inningTwoLabel.setVisibility(View.VISIBLE);
                 }else if(fragment.innings.size() == 0){
-                    // This GONE is undone at once by the VISIBLE call below, so zero matching
-                    // innings still shows the scroll view.
+                    // A team that has not batted yet has no innings to show, so the scroll view
+                    // stays hidden.
                     fragment.scrollView.setVisibility(View.GONE);
                 }
-                fragment.scrollView.setVisibility(View.VISIBLE);
+                if(fragment.innings.size() > 0) fragment.scrollView.setVisibility(View.VISIBLE);
             }else{
                 fragment.scrollView.setVisibility(View.GONE);
             }

@@ -56,7 +56,7 @@ public class TeamRankingFragment extends Fragment {
         View teamRankingView = inflater.inflate(R.layout.fragment_team_ranking, container, false);
 
         formatToggle = (ToggleSwitch) teamRankingView.findViewById(R.id.toggleTeam);
-        contentLayout = (LinearLayout) teamRankingView.findViewById(com.appnext.nativeads.R.id.ll1);
+        contentLayout = (LinearLayout) teamRankingView.findViewById(R.id.ll1);
         rankText = (TextView) teamRankingView.findViewById(R.id.textviewRank);
         teamText = (TextView) teamRankingView.findViewById(R.id.textviewTeam);
         ratingText = (TextView) teamRankingView.findViewById(R.id.textviewRating);

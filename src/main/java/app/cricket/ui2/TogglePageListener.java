@@ -5,20 +5,20 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Only page selection does any work here. The scroll and state callbacks are left empty.
  */
-public class TogglePageListener implements ViewPager.j
+public class TogglePageListener implements ViewPager.OnPageChangeListener
         {
-            public final PagerSetupHandler owner;
+            public final MatchListCallback owner;
 
-            public TogglePageListener(PagerSetupHandler owner) {
+            public TogglePageListener(MatchListCallback owner) {
                 this.owner = owner;
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void a(int position, float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
             /**
@@ -26,8 +26,8 @@ public class TogglePageListener implements ViewPager.j
              * toggle options must stay in the same order and the same number.
              */
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // keep the toggle in sync with the selected page
-                owner.fragment.toggleSwitch.setCheckedTogglePosition(position);
+                owner.fragment.scorecardToggle.setCheckedTogglePosition(position);
             }
         }

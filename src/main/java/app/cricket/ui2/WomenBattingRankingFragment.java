@@ -16,6 +16,7 @@ import app.cricket.adapters.PlayerRankingAdapter;
 import cricket.player.PlayerPage;
 import cricket.player.PlayerRanking;
 
+import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
 import com.belnebex.cricinfolivelinecricketscrore.R;
@@ -48,7 +49,7 @@ public class WomenBattingRankingFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_w_batting_ranking, container, false);
 
         t = root.findViewById(R.id.togglePlayersRank);
-        l1 = root.findViewById(com.appnext.nativeads.R.id.ll1);
+        l1 = root.findViewById(R.id.ll1);
         tv1 = root.findViewById(R.id.textviewRank);
         tv2 = root.findViewById(R.id.textviewPlayer);
         tv3 = root.findViewById(R.id.textviewRating);
@@ -78,9 +79,9 @@ public class WomenBattingRankingFragment extends Fragment {
         r.addItemDecoration(divider);
 
         //events
-        t.setOnToggleSwitchChangeListener(new c.a.a.e.a_2.b_2() {
+        t.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
             @Override
-            public void a(int position, boolean isChecked) {
+            public void onToggleSwitchChangeListener(int position, boolean isChecked) {
 
                 // Positions other than 0 and 1 load nothing.
                 if(position == 0)

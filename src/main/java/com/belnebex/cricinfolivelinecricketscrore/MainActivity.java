@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,25 +15,27 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h;
-import b.w.t;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
 
-import app.cricket.ui.ads.AdManager;
+import app.ads.AdManager2;
 import app.cricket.ui.ExitClickListener;
 import app.cricket.ui.MainConnectionCallback;
 import app.cricket.ui.OpenLinkClickListener;
 import app.cricket.ui.PingTask;
-import app.cricket.ui.fragments.HomeFragment;
-import app.cricket.ui.fragments.LiveFragment;
+import app.cricket.ui2.HighlightsFragment;
+import app.cricket.ui2.MatchesFragment;
 import app.cricket.ui2.MoreFragment;
 import app.cricket.ui2.ScheduleFragment;
 import app.cricket.adapters.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
 
     public BubbleNavigationLinearView bubbleNavigation;
@@ -54,24 +57,22 @@ public class MainActivity extends h {
         exitDialog.setCancelable(true);
         exitDialog.setCanceledOnTouchOutside(true);
         exitDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        AdManager.loadNativeAd(this, exitDialog);
+        AdManager2.loadNativeAd(this, exitDialog);
         ImageView appBanner = exitDialog.findViewById(R.id.appBanner);
         TextView exit = exitDialog.findViewById(R.id.Exit);
         TextView tryNow = exitDialog.findViewById(R.id.TryNow);
-        t.a(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        d.c.a.b_2.a(this).g.a(this).a(AdManager.appBannerUrl).a(appBanner);
+        Glide.with(this).load(AdManager2.appBannerUrl).into(appBanner);
         exit.setOnClickListener(new ExitClickListener(this));
         tryNow.setOnClickListener(new OpenLinkClickListener(this));
         // equals is called on customTabStatus, so a null value would throw here.
-        if (AdManager.customTabStatus.equals("Show")) {
+        if (AdManager2.customTabStatus.equals("Show")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            intent.setData(Uri.parse(AdManager.customTabUrl));
-            b.i.e.a_2.a(this, intent, null);
+            intent.setData(Uri.parse(AdManager2.customTabUrl));
+            ContextCompat.startActivity(this, intent, null);
         }
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         bubbleNavigation = (BubbleNavigationLinearView) findViewById(R.id.bottom_navigation_view_linear);
@@ -79,35 +80,38 @@ public class MainActivity extends h {
         // Page order here must match the item order of the bottom navigation, since positions are
         // shared.
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(new HomeFragment());
+        fragmentList.add(new HighlightsFragment());
         fragmentList.add(new ScheduleFragment());
-        fragmentList.add(new LiveFragment());
+        fragmentList.add(new MatchesFragment());
         fragmentList.add(new MoreFragment());
 
-        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(fragmentList, f());
+        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(fragmentList, getSupportFragmentManager());
         // This local shadows the field; both come from the same view id, so the listener below
         // still finds the right pager.
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(fragmentListPagerAdapter);
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void a(int position, float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the bottom navigation in step when the user swipes between pages.
                 bubbleNavigation.setCurrentActiveItem(position);
             }
         });
         bubbleNavigation.setNavigationChangeListener(new d.e.a.j.a_2() {
-
+            @Override
+            public void onNavigationChanged(View view, int position) {
+                viewPager.setCurrentItem(position, true);
+            }
         });
         ///score
         PingTask pingTask = new PingTask(MainActivity.this, new MainConnectionCallback(MainActivity.this));

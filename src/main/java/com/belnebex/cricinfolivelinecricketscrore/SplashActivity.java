@@ -2,9 +2,9 @@ package com.belnebex.cricinfolivelinecricketscrore;
 
 import android.os.Bundle;
 
-import app.BaseActivity;
+import app.cricket.ui.NetworkCheckActivity;
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends NetworkCheckActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

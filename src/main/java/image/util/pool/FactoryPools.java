@@ -2,8 +2,13 @@ package image.util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import app.util.CommonUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,34 +29,34 @@ public final class FactoryPools {
     /**
      * Pool of at most size idle instances; a miss falls back to the factory.
      */
-    public static <T extends Poolable> b.i.k.c_2<T> createPool(int size,
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size,
                                                                final Factory<T> factory) {
-        b.i.k.e_2<T> pool = new b.i.k.e_2<>(size);
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         return createPool(pool, factory);
     }
 
-    public static <T> b.i.k.c_2<List<T>> createListPool() {
+    public static <T> Pools.Pool<List<T>> createListPool() {
         // List pools keep up to 20 idle lists.
-        b.i.k.e_2<List<T>> pool = new b.i.k.e_2<>(20);
-        d.c.a.t.k.b_2 factory = new d.c.a.t.k.b_2();
-        d.c.a.t.k.c_2 resetter = new d.c.a.t.k.c_2();
+        Pools.SynchronizedPool<List<T>> pool = new Pools.SynchronizedPool<>(20);
+        Factory<List<T>> factory = () -> new ArrayList<>();
+        Resetter<List<T>> resetter = list -> list.clear();
         return createPool(pool, factory, resetter);
     }
 
-    private static <T extends Poolable> b.i.k.c_2<T> createPool(b.i.k.c_2<T> pool,
+    private static <T extends Poolable> Pools.Pool<T> createPool(Pools.Pool<T> pool,
                                                                 Factory<T> factory) {
         // The no-op resetter works for any type, so this unchecked cast cannot fail at runtime.
         Resetter<T> resetter = (Resetter<T>) (Resetter<?>) NOOP_RESETTER;
         return createPool(pool, factory, resetter);
     }
 
-    private static <T> b.i.k.c_2<T> createPool(
-            b.i.k.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    private static <T> Pools.Pool<T> createPool(
+            Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
         return new FactoryPool<>(pool, factory, resetter);
     }
 
     public interface Poolable {
-        d.c.a.t.k.d_2 getPoolableState();
+        StateVerifier getPoolableState();
     }
 
     public interface Resetter<T> {
@@ -66,12 +71,12 @@ public final class FactoryPools {
      * Wraps a pool so callers always get an instance and every released instance is reset before
      * it goes back.
      */
-    public static final class FactoryPool<T> implements b.i.k.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final b.i.k.c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(b.i.k.c_2<T> pool, Factory<T> factory,
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory,
                            Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -80,8 +85,8 @@ public final class FactoryPools {
 
         // Takes an instance from the pool or creates a new one.
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 // An empty pool is not an error: a new instance is created here.
                 result = factory.create();
@@ -89,22 +94,15 @@ public final class FactoryPools {
                     CommonUtils.newStringBuilder("Created new ").append(result.getClass()).toString();
                 }
             }
-            // Clearing the flag marks the instance as in use from this point on.
-            if (result instanceof Poolable) {
-                ((d.c.a.t.k.d_2.b_2) ((Poolable) result).getPoolableState()).a = false;
-            }
             return result;
         }
 
-        // Marks the instance as released, resets it and returns it to the pool.
+        // Resets the instance and returns it to the pool.
         @Override
-        public boolean a(T instance) {
-            if (instance instanceof Poolable) {
-                ((d.c.a.t.k.d_2.b_2) ((Poolable) instance).getPoolableState()).a = true;
-            }
+        public boolean release(T instance) {
             resetter.reset(instance);
             // The result says whether the pool accepted the instance; a full pool may drop it.
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 }

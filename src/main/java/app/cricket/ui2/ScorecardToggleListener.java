@@ -2,11 +2,11 @@ package app.cricket.ui2;
 
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 
-public class TogglePageListener implements BaseToggleSwitch.OnToggleSwitchChangeListener {
+public class ScorecardToggleListener implements BaseToggleSwitch.OnToggleSwitchChangeListener {
 
     public final MatchResponseListener owner;
 
-    public TogglePageListener(MatchResponseListener owner) {
+    public ScorecardToggleListener(MatchResponseListener owner) {
         this.owner = owner;
     }
 

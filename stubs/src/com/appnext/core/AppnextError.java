@@ -1,0 +1,12 @@
+// Stand-in for the AppNext SDK: core.AppnextError.
+package com.appnext.core;
+
+public class AppnextError {
+    public static final String NO_ADS = "No Ads";
+
+    public final String errorMessage;
+
+    public AppnextError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}
