@@ -180,7 +180,7 @@ public class DataService {
         List<String[]> players = new ArrayList<>(team(m.teams[0]).players);
         players.addAll(team(m.teams[1]).players);
         return obj("match_id", m.id, "header", header(m), "team1", team(m.teams[0], true), "team2", team(m.teams[1], true),
-                "players", map(players, p -> obj("id", p[0], "f_name", p[1], "name", p[1], "role", p[2])));
+                "players", map(players, p -> obj("id", p[0], "f_name", p[1], "name", p[1], "speciality", p[2])));
     }
 
     static JsonObject scorecard(Match m) {

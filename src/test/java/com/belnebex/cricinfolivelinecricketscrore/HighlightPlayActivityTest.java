@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.model.video.VideoItem;
 import dataservice.DataService;
@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class HighlightPlayActivityTest {
     }
 
     static HighlightPlayActivity open(String videoId, String title) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HighlightPlayActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HighlightPlayActivity.class)
                 .putExtra("videoId", videoId).putExtra("title", title);
         return Robolectric.buildActivity(HighlightPlayActivity.class, intent).setup().get();
     }
@@ -71,8 +72,13 @@ public class HighlightPlayActivityTest {
         assertEquals(View.VISIBLE, a.highlightsView.getVisibility());
         assertEquals(View.VISIBLE, a.secondaryView.getVisibility());
         assertEquals(View.GONE, a.loadingView.getVisibility());
+        View row = firstRow(a.highlightsView);
         assertEquals("Australia v England: match highlights",
-                ((TextView) firstRow(a.highlightsView).findViewById(R.id.txtHighlightName)).getText().toString());
+                ((TextView) row.findViewById(R.id.txtHighlightName)).getText().toString());
+        // The data's thumbnails fail to load, so the row shows the plain placeholder.
+        ImageView thumb = row.findViewById(R.id.imageViewThumb);
+        DataService.await(() -> thumb.getDrawable() != null);
+        assertEquals(R.drawable.thumb_placeholder, shadowOf(thumb.getDrawable()).getCreatedFromResId());
     }
 
     @Test
