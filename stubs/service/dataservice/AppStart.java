@@ -13,15 +13,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.belnebex.cricinfolivelinecricketscrore.MainActivity;
 import com.belnebex.cricinfolivelinecricketscrore.SplashActivity;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.time.Instant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +34,6 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         DataService.start();
-        // The app compares the service's times with its clock: start it at the real time.
-        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // the config reply stores the ad settings; MainActivity is started one second later
         DataService.await(() -> splash.getSharedPreferences("prafrence", 0).contains("ad_priority"));
@@ -53,6 +50,7 @@ public class AppStart {
         System.out.println(text(screen, new StringBuilder()));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
+        new File("target").mkdirs();
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,7 +94,7 @@ public class MainPagesTest {
         DataService.await(() -> live.matchAdapter.getItemCount() > 0);
         assertEquals(7, live.matchAdapter.getItemCount());
         View card = row(live.matchesRecycler, 0);
-        assertEquals(Arrays.asList("3rd Match, Group A (T20) of Champions T20 Cup", "PAK", "84-2 (10.4)", "IND", "171-4 (20)",
+        assertEquals(Arrays.asList("3rd Match, Group A of Champions T20 Cup", "PAK", "84-2 (10.4)", "IND", "171-4 (20)",
                         "Pakistan need 88 runs in 56 balls"),
                 texts(card, R.id.txtSeriesName, R.id.btnTeam1, R.id.txtTeam1Score, R.id.btnTeam2, R.id.txtTeam2Score, R.id.txtMatchDate));
         // a match not started shows no scores
@@ -119,6 +120,7 @@ public class MainPagesTest {
                 Arrays.asList(texts(series, R.id.txtSeriesName).get(0), texts(match, R.id.txtSeriesName).get(0),
                         texts(match, R.id.btnTeam1).get(0), texts(match, R.id.btnTeam2).get(0)));
         match.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView snack = schedule.getActivity().findViewById(R.id.snackbar_text);
         assertEquals("Match is not started", snack.getText().toString());
         assertNull(next());
@@ -132,7 +134,7 @@ public class MainPagesTest {
         assertEquals(Arrays.asList("701", "702"), schedule.seriesIds);
         View results = row(schedule.seriesRecycler, 1);
         View result = row((RecyclerView) results.findViewById(R.id.recyclerViewSeriesMatch), 0);
-        assertEquals(Arrays.asList("City T20 League", "Match 1 (T20)", "Desert Falcons won by 8 wickets"),
+        assertEquals(Arrays.asList("City T20 League", "Match 1", "Desert Falcons won by 8 wkts"),
                 Arrays.asList(texts(results, R.id.txtSeriesName).get(0), texts(result, R.id.txtSeriesName).get(0),
                         texts(result, R.id.txtMatchResult).get(0)));
         result.performClick();

@@ -93,6 +93,7 @@ public class LaunchTest {
 
         // Retry while still offline shows the dialog again; once online it sends the config request
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
         shadowOf(cm).setActiveNetworkInfo(connected);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

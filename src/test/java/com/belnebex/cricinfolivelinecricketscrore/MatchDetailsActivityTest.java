@@ -1,0 +1,97 @@
+package com.belnebex.cricinfolivelinecricketscrore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.cricket.adapters.FragmentListPagerAdapter;
+import app.cricket.ui2.LiveMatchFragment2;
+import app.cricket.ui2.MatchScorecardFragment;
+import app.cricket.ui2.PlayersFragment;
+import app.cricket.ui2.SeriesMatchesFragment;
+import dataservice.DataService;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailsActivityTest {
+
+    @BeforeClass
+    public static void startService() {
+        DataService.start();
+    }
+
+    static MatchDetailsActivity open(String matchId, String seriesId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity.class)
+                .putExtra("matchId", matchId).putExtra("SeriesId", seriesId);
+        MatchDetailsActivity activity = Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
+        DataService.await(() -> activity.matchTitleText.getText().length() > 0);
+        return activity;
+    }
+
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    static MatchScorecardFragment scorecard(SeriesMatchesFragment tab, int team) {
+        return (MatchScorecardFragment) ((FragmentListPagerAdapter) tab.scorecardPager.getAdapter()).fragments.get(team);
+    }
+
+    @Test
+    public void headerAndTabsShowTheMatch() {
+        MatchDetailsActivity activity = open("9001", "701");
+        assertEquals("3rd Match, Group A of Champions T20 Cup", text(activity.matchTitleText));
+        assertEquals("Pakistan need 88 runs in 56 balls", text(activity.matchStatusText));
+        assertEquals(Arrays.asList("PAK", "84-2 (10.4)", "IND", "171-4 (20)"), Arrays.asList(text(activity.firstTeamButton),
+                text(activity.firstTeamScoreText), text(activity.secondTeamButton), text(activity.secondTeamScoreText)));
+        assertEquals(3, activity.tabLayout.getTabCount());
+        assertEquals("Squads", activity.tabLayout.getTabAt(2).getText().toString());
+
+        LiveMatchFragment2 live = (LiveMatchFragment2) activity.pagerAdapter.fragments.get(0);
+        DataService.await(() -> live.scoreboardLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Usman Tariq", text(live.batsmanOneNameView));
+        assertEquals("Kamran Aslam", text(live.batsmanTwoNameView));
+        assertEquals("Sameer Pillai", text(live.bowlerOneNameView));
+        assertEquals("7.88", text(live.crrValue));
+
+        SeriesMatchesFragment scorecards = (SeriesMatchesFragment) activity.pagerAdapter.fragments.get(1);
+        DataService.await(() -> scorecards.scorecardPager.getAdapter() != null);
+        assertEquals("PAK", text((TextView) scorecards.scorecardToggle.getChildAt(1)));
+        MatchScorecardFragment india = scorecard(scorecards, 0);
+        MatchScorecardFragment pakistan = scorecard(scorecards, 1);
+        DataService.await(() -> india.teamScore.getText().length() > 0 && pakistan.teamScore.getText().length() > 0);
+        assertEquals("171-4 (20)", text(india.teamScore));
+        assertEquals("84-2 (10.4)", text(pakistan.teamScore));
+
+        activity.tabLayout.getTabAt(2).select();
+        PlayersFragment squads = (PlayersFragment) activity.pagerAdapter.fragments.get(2);
+        DataService.await(() -> squads.playingElevenAdapter != null && squads.playingElevenAdapter.getItemCount() == 11);
+        assertEquals(2, squads.benchAdapter.getItemCount());
+    }
+
+    @Test
+    public void headerShowsStartTimeBeforePlayAndBothInningsOfATwoInningsSide() {
+        MatchDetailsActivity upcoming = open("9003", "701");
+        assertTrue(text(upcoming.matchStatusText).matches("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d (AM|PM)"));
+        assertEquals(View.GONE, upcoming.firstTeamScoreText.getVisibility());
+        assertEquals(Arrays.asList("ENG", "IND"), Arrays.asList(text(upcoming.firstTeamButton), text(upcoming.secondTeamButton)));
+        SeriesMatchesFragment scorecards = (SeriesMatchesFragment) upcoming.pagerAdapter.fragments.get(1);
+        DataService.await(() -> scorecards.notStartedLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, scorecards.scorecardLayout.getVisibility());
+
+        // England bat again in a Test: "first & second-wickets"; Australia's one innings with overs
+        MatchDetailsActivity test = open("9004", "703");
+        assertEquals(Arrays.asList("ENG", "402 & 88-4", "AUS", "330-5 (90.4)"), Arrays.asList(text(test.firstTeamButton),
+                text(test.firstTeamScoreText), text(test.secondTeamButton), text(test.secondTeamScoreText)));
+    }
+}

@@ -1,0 +1,61 @@
+package com.belnebex.cricinfolivelinecricketscrore;
+
+import static com.belnebex.cricinfolivelinecricketscrore.ScheduleActivityTest.row;
+import static com.belnebex.cricinfolivelinecricketscrore.ScheduleActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import dataservice.DataService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeriesScheduleActivityTest {
+
+    @BeforeClass
+    public static void startService() {
+        DataService.start();
+    }
+
+    @Test
+    public void listsTheSeriesMatchesAndAMatchOpensItsDetails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesScheduleActivity.class)
+                .putExtra("SeriesId", "701").putExtra("SeriesName", "Champions T20 Cup");
+        SeriesScheduleActivity activity = Robolectric.buildActivity(SeriesScheduleActivity.class, intent).setup().get();
+        assertEquals("Champions T20 Cup", activity.titleText.getText().toString());
+        DataService.await(() -> activity.adapter.getItemCount() > 0);
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        assertEquals(3, activity.adapter.getItemCount());
+
+        // in play: its status, the batting side first with both scores
+        View live = row(activity.matchRecycler, 0);
+        assertEquals("3rd Match, Group A", text(live, R.id.txtSeriesNo));
+        assertEquals("Pakistan need 88 runs in 56 balls", text(live, R.id.txtMatchDate));
+        assertEquals("PAK", text(live, R.id.btnTeam1));
+        assertEquals("84-2 (10.4)", text(live, R.id.txtTeam1Score));
+        assertEquals("IND", text(live, R.id.btnTeam2));
+        assertEquals("171-4 (20)", text(live, R.id.txtTeam2Score));
+
+        // not started: no status, so its start time; no scores
+        View upcoming = row(activity.matchRecycler, 2);
+        assertEquals("1st Semi-final", text(upcoming, R.id.txtSeriesNo));
+        assertTrue(text(upcoming, R.id.txtMatchDate), text(upcoming, R.id.txtMatchDate).matches("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d (AM|PM)"));
+        assertEquals(View.GONE, upcoming.findViewById(R.id.txtTeam1Score).getVisibility());
+        assertEquals("ENG", text(upcoming, R.id.btnTeam1));
+
+        live.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("9001", started.getStringExtra("matchId"));
+        assertEquals("701", started.getStringExtra("SeriesId"));
+    }
+}
