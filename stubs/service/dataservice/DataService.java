@@ -83,6 +83,8 @@ public class DataService {
                 // "factory already defined": set by an earlier start in this JVM
             }
             System.setProperty("ping.host", "127.0.0.1");
+            // the host's ping (Debian iputils-ping) in place of the device's /system/bin/ping
+            System.setProperty("ping.command", "ping");
         }
     }
 

@@ -53,7 +53,7 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
         Runtime runtime = Runtime.getRuntime();
         try {
             // A single ping; exit code 0 means a reply came back.
-            Process ping = runtime.exec("/system/bin/ping -c 1 " + System.getProperty("ping.host", "8.8.8.8"));
+            Process ping = runtime.exec(System.getProperty("ping.command", "/system/bin/ping") + " -c 1 " + System.getProperty("ping.host", "8.8.8.8"));
             int exitCode = ping.waitFor();
             if (exitCode == 0) {
                 exitValue = true;
