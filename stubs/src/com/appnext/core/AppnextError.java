@@ -3,10 +3,4 @@ package com.appnext.core;
 
 public class AppnextError {
     public static final String NO_ADS = "No Ads";
-
-    public final String errorMessage;
-
-    public AppnextError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
 }

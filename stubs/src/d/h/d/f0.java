@@ -5,7 +5,6 @@ import vendor.mediation.sdk.listeners.InterstitialEventListener;
 
 public class f0 {
     public static f0 instance;
-    public InterstitialEventListener listener;
 
     public static f0 f() {
         if (instance == null) instance = new f0();
@@ -13,6 +12,5 @@ public class f0 {
     }
 
     public void a(InterstitialEventListener listener) {
-        this.listener = listener;
     }
 }

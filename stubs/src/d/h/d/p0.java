@@ -1,4 +1,4 @@
-// Stand-in for the ironSource mediation SDK (R8 name d.h.d.p0): the SDK's shared instance; init stores the app key and loads nothing.
+// Stand-in for the ironSource mediation SDK (R8 name d.h.d.p0): the SDK's shared instance; init loads nothing.
 package d.h.d;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import vendor.mediation.sdk.listeners.InterstitialEventListener;
 public class p0 {
     public static p0 instance;
 
-    public String appKey;
     public e_2 f_3 = e_2.a();
     public Listeners g_3 = new Listeners();
     public boolean J;
@@ -30,8 +29,6 @@ public class p0 {
     }
 
     public void a(Activity activity, String appKey, boolean reportInit, l0[] adUnits) {
-        this.v = activity;
-        this.appKey = appKey;
     }
 
     public static class Listeners {

@@ -5,7 +5,6 @@ import d.h.d.k2.q;
 
 public class u1 {
     public static u1 instance;
-    public q listener;
 
     public static u1 c() {
         if (instance == null) instance = new u1();
@@ -13,6 +12,5 @@ public class u1 {
     }
 
     public void a(q listener) {
-        this.listener = listener;
     }
 }

@@ -35,8 +35,8 @@ public class MatchDetailsUpdater implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        // The parser is configured and built fresh on every response; the g flag is set before a()
-        // builds it.
+        // The parser is configured and built fresh on every response; null serialisation is set
+        // before create() builds it.
         GsonBuilder g = new GsonBuilder();
         g.serializeNulls();
         // A null or non-string response, or JSON without matches, fails here before any view is

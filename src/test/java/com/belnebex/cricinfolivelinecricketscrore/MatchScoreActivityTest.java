@@ -18,6 +18,7 @@ import app.cricket.ui2.MatchScorecardFragment;
 import app.cricket.ui2.PlayersFragment;
 import dataservice.DataService;
 
+import java.time.LocalTime;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -85,12 +86,16 @@ public class MatchScoreActivityTest {
 
     @Test
     public void liveTabShowsCountdownBeforeStartAndWinnerAfterResult() {
+        int hour = LocalTime.now().getHour();
         LiveMatchFragment upcoming = (LiveMatchFragment) open("9003").pagerAdapter.fragments.get(0);
         DataService.await(() -> upcoming.timerLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, upcoming.scoreboardLayout.getVisibility());
-        // starts 3 h after the reply; after 21:00 the start is on the next day and no timer shows
-        assertTrue(upcoming.timerView.getVisibility() == View.GONE
-                || Arrays.asList("3:0", "2:59").contains(text(upcoming.timerView)));
+        // starts 3 h after the reply; only hours and minutes are compared, so from 21:00 the start
+        // is on the next day and no timer shows (checked unless the hour changed meanwhile)
+        if (hour == LocalTime.now().getHour()) {
+            assertEquals(hour < 21 ? View.VISIBLE : View.GONE, upcoming.timerView.getVisibility());
+            assertTrue(hour >= 21 || Arrays.asList("3:0", "2:59").contains(text(upcoming.timerView)));
+        }
 
         LiveMatchFragment finished = (LiveMatchFragment) open("9002").pagerAdapter.fragments.get(0);
         DataService.await(() -> finished.momLayout.getVisibility() == View.VISIBLE);

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 public class BaseToggleSwitch extends LinearLayout implements View.OnClickListener {
     public static final int CHECKED_COLOR = 0xFF1565C0, UNCHECKED_COLOR = 0xFFE0E0E0;
 
-    public ArrayList<String> labels = new ArrayList<>();
     public int checkedTogglePosition = 0;
     public OnToggleSwitchChangeListener onToggleSwitchChangeListener;
 
@@ -23,7 +22,6 @@ public class BaseToggleSwitch extends LinearLayout implements View.OnClickListen
     }
 
     public void setLabels(ArrayList<String> labels) {
-        this.labels = labels;
         removeAllViews();
         for (String label : labels) {
             Button button = new Button(getContext());

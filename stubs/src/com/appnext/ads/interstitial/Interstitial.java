@@ -10,40 +10,30 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 
 public class Interstitial {
-    public String buttonColor, creativeType, orientation;
-    public boolean autoPlay, mute, backButtonCanClose;
-    public OnAdClosed onAdClosed;
     public OnAdError onAdError;
 
     public Interstitial(Context context, String placementId) {
     }
 
     public void setButtonColor(String buttonColor) {
-        this.buttonColor = buttonColor;
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setCreativeType(String creativeType) {
-        this.creativeType = creativeType;
     }
 
     public void setOrientation(String orientation) {
-        this.orientation = orientation;
     }
 
     public void setBackButtonCanClose(boolean backButtonCanClose) {
-        this.backButtonCanClose = backButtonCanClose;
     }
 
     public void setOnAdClosedCallback(OnAdClosed onAdClosed) {
-        this.onAdClosed = onAdClosed;
     }
 
     public void setOnAdErrorCallback(OnAdError onAdError) {

@@ -2,9 +2,6 @@
 package d.h.d.d_2;
 
 public class g {
-    public static boolean consent;
-
     public static void a(boolean consent) {
-        g.consent = consent;
     }
 }

@@ -23,7 +23,7 @@ public class AppnextDesignedNativeAdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callbacks != null) callbacks.onAppnextAdsError(new AppnextError(AppnextError.NO_ADS));
+                if (callbacks != null) callbacks.onAppnextAdsError(new AppnextError());
             }
         });
     }

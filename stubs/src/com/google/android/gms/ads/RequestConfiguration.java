@@ -5,10 +5,7 @@ import java.util.List;
 
 public class RequestConfiguration {
     public static class Builder {
-        public List<String> testDeviceIds;
-
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
-            this.testDeviceIds = testDeviceIds;
             return this;
         }
     }

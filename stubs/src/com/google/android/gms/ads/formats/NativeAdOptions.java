@@ -4,18 +4,13 @@ package com.google.android.gms.ads.formats;
 import com.google.android.gms.ads.VideoOptions;
 
 public class NativeAdOptions {
-    public VideoOptions videoOptions;
-
     public static class Builder {
-        public NativeAdOptions options = new NativeAdOptions();
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            options.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return options;
+            return new NativeAdOptions();
         }
     }
 }
