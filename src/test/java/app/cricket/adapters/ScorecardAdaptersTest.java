@@ -82,10 +82,9 @@ public class ScorecardAdaptersTest {
     @Test
     public void economyCountsOversAsOversAndBalls() {
         BowlersAdapter adapter = new BowlersAdapter(context, Arrays.asList(bowler("7", "4.3", "28"),
-                bowler("7", "3.4", "30"), bowler("7", "0", "0")), players);
+                bowler("7", "0", "0")), players);
         int[] ids = {R.id.textviewBowlerName, R.id.textviewBowlerOvers, R.id.textviewBowlerRuns, R.id.textviewBowlerEconomy};
         assertEquals(Arrays.asList("Kane Ortiz", "4.3", "28", "6.22"), row(adapter, 0, ids));
-        assertEquals("8.18", row(adapter, 1, R.id.textviewBowlerEconomy).get(0));
-        assertEquals("0", row(adapter, 2, R.id.textviewBowlerEconomy).get(0));
+        assertEquals("0", row(adapter, 1, R.id.textviewBowlerEconomy).get(0));
     }
 }

@@ -174,15 +174,16 @@ public class MainPagesTest {
     public void adGateOpensTheScreenOnlyForAPriorityTheCodeKnows() {
         MoreFragment more = show(new MoreFragment());
         android.content.SharedPreferences prefs = more.getActivity().getSharedPreferences("prafrence", 0);
-        // ranking goes through AdManager2 (ad_priority), the point table through AdManager (ad_priority2)
-        for (String priority : new String[] {"Unity", "FB", "Google"}) {
+        // ranking goes through AdManager2 (ad_priority), the point table through AdManager (ad_priority2);
+        // "Google", the config's value for both, is the path of the test above
+        for (String priority : new String[] {"Unity", "FB"}) {
             prefs.edit().putString("ad_priority", priority).commit();
             more.rankingCard.performClick();
             Intent opened = next();
             if (priority.equals("Unity")) assertNull(opened);
             else assertOpened(RankingActivity.class, opened);
         }
-        for (String priority : new String[] {"FB", "AppNext", "Google"}) {
+        for (String priority : new String[] {"FB", "AppNext"}) {
             prefs.edit().putString("ad_priority2", priority).commit();
             more.pointTableCard.performClick();
             Intent opened = next();

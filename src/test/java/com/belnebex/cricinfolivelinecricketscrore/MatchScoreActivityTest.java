@@ -2,8 +2,10 @@ package com.belnebex.cricinfolivelinecricketscrore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import app.cricket.ui2.MatchScorecardFragment;
 import app.cricket.ui2.PlayersFragment;
 import dataservice.DataService;
 
+import java.time.Duration;
 import java.time.LocalTime;
 import java.util.Arrays;
 
@@ -82,6 +85,12 @@ public class MatchScoreActivityTest {
         assertEquals("7.88", text(live.crrView));
         assertEquals("9.43", text(live.rrrView));
         assertEquals(View.GONE, live.timerLayout.getVisibility());
+
+        // polls again 5 s later while resumed
+        live.commentaryLines.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        DataService.await(() -> !live.commentaryLines.isEmpty());
+        assertEquals(Arrays.asList("1", "4", "Wd", "0", "1"), live.commentaryLines);
     }
 
     @Test
