@@ -6,8 +6,7 @@ import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
 
 /**
- * Shows the first team's playing eleven and bench; the id lists are refilled in place, as both
- * adapters hold them.
+ * Shows the first team's playing eleven and bench.
  */
 public class MatchInfoHandler implements Response.Listener<String> {
 
@@ -22,15 +21,6 @@ public class MatchInfoHandler implements Response.Listener<String> {
         GsonBuilder builder = new GsonBuilder();
         builder.serializeNulls();
         MatchResponse matchInfo = builder.create().fromJson(json, MatchResponse.class);
-        fragment.playingElevenIds.clear();
-        fragment.benchIds.clear();
-        if (matchInfo.team1.squad != null) {
-            fragment.playingElevenIds.addAll(matchInfo.team1.squad);
-        }
-        if (matchInfo.team1.squadBench != null) {
-            fragment.benchIds.addAll(matchInfo.team1.squadBench);
-        }
-        fragment.playingElevenAdapter.notifyDataSetChanged();
-        fragment.benchAdapter.notifyDataSetChanged();
+        PlayersFragment.showSquad(fragment, matchInfo.team1);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cricket.adapters.PlayerAdapter;
 import app.cricket.model.match.PlayerInfo;
+import app.cricket.model.match.TeamSquad;
 
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
@@ -67,6 +68,22 @@ public class PlayersFragment extends Fragment {
         StringRequest matchInfoRequest =
                 new StringRequest(0, matchUrl, new SquadHandler(self), new HandlerErrorListener(self));
         Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
+    }
+
+    /**
+     * Refills the playing eleven and bench ids in place, as both adapters hold them.
+     */
+    public static void showSquad(PlayersFragment self, TeamSquad team) {
+        self.playingElevenIds.clear();
+        self.benchIds.clear();
+        if (team.squad != null) {
+            self.playingElevenIds.addAll(team.squad);
+        }
+        if (team.squadBench != null) {
+            self.benchIds.addAll(team.squadBench);
+        }
+        self.playingElevenAdapter.notifyDataSetChanged();
+        self.benchAdapter.notifyDataSetChanged();
     }
 
 

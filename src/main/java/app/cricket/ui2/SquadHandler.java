@@ -6,8 +6,7 @@ import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
 
 /**
- * Shows the second team's playing eleven and bench; the id lists are refilled in place, as both
- * adapters hold them.
+ * Shows the second team's playing eleven and bench.
  */
 public class SquadHandler implements Response.Listener<String> {
 
@@ -22,15 +21,6 @@ public class SquadHandler implements Response.Listener<String> {
         GsonBuilder builder = new GsonBuilder();
         builder.serializeNulls();
         MatchResponse matchInfo = builder.create().fromJson(json, MatchResponse.class);
-        fragment.playingElevenIds.clear();
-        fragment.benchIds.clear();
-        if (matchInfo.team2.squad != null) {
-            fragment.playingElevenIds.addAll(matchInfo.team2.squad);
-        }
-        if (matchInfo.team2.squadBench != null) {
-            fragment.benchIds.addAll(matchInfo.team2.squadBench);
-        }
-        fragment.playingElevenAdapter.notifyDataSetChanged();
-        fragment.benchAdapter.notifyDataSetChanged();
+        PlayersFragment.showSquad(fragment, matchInfo.team2);
     }
 }
