@@ -123,8 +123,8 @@ public class AdManager {
     }
 
     /**
-     * Picks the network from "ad_priority2". Any other value shows nothing and calls neither
-     * listener.
+     * Picks the network from "ad_priority2". Any other value shows nothing and calls the Google
+     * listener at once.
      */
     public static void showInterstitialByPriority(Activity activity, GoogleAdClosedListener googleAdClosedListener, AppNextAdClosedListener appNextAdClosedListener){
         SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
@@ -136,6 +136,8 @@ public class AdManager {
             case "Google":
                 showGoogleInterstitial(activity, googleAdClosedListener);
                 break;
+            default:
+                if (googleAdClosedListener != null) googleAdClosedListener.onAdClosed();
         }
     }
 

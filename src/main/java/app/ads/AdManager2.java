@@ -183,6 +183,7 @@ public class AdManager2 {
         // The Audience Network SDK is initialised on every load call, before any ad object is
         // created.
         AudienceNetworkAds.initialize(activity);
+        if (fbInterstitial != null) fbInterstitial.destroy();
         fbInterstitial = new com.facebook.ads.InterstitialAd(activity, fbInterstitialPlacementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -309,8 +310,8 @@ public class AdManager2 {
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 // Inflate the Ad view.
                 fbNativeAdView = (LinearLayout) inflater.inflate(R.layout.facebook_native_ad_layout, fbNativeContainer, false);
-                // The new view is appended and the container is never cleared, so repeated loads
-                // into the same container stack ad views.
+                // The container is cleared first, so repeated loads into it don't stack ad views.
+                fbNativeContainer.removeAllViews();
                 fbNativeContainer.addView(fbNativeAdView);
 
                 // Add the AdOptionsView
@@ -551,6 +552,7 @@ public class AdManager2 {
                 // Get the video controller for the ad.
                 VideoController vc = unifiedNativeAd.getVideoController();
 
+                admobNativeContainer.removeAllViews();
                 admobNativeContainer.addView(adView);
             }
         });
@@ -685,7 +687,7 @@ public class AdManager2 {
 
     public static void showInterstitial(Activity activity, AdClosedListener adClosedListener) {
         // Picks which network's show path handles the request. If the value is unknown, neither
-        // runs and the listener is never called.
+        // runs and the listener is called at once.
         String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
         switch (ad_priority) {
             case "FB":
@@ -694,6 +696,8 @@ public class AdManager2 {
             case "Google":
                 showGoogleInterstitial(activity, adClosedListener);
                 break;
+            default:
+                if (adClosedListener != null) adClosedListener.onAdClosed();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
@@ -31,8 +32,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
         if (AdManager.rewardGranted) {
             AdManager.rewardGranted = false;
-            // Nothing handles the close after a reward; this always fails.
-            throw new NullPointerException();
+            AdManager.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
         }
     }
 

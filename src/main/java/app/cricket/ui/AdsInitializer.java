@@ -54,15 +54,15 @@ public class AdsInitializer implements Response.Listener {
             GsonBuilder gson = new GsonBuilder();
             gson.serializeNulls();
             UserData userData = gson.create().fromJson(jsonResponse, UserData.class);
-            // Items are appended to a static list, so a repeated response adds to what is already
-            // there.
+            // The static list is refilled, so a repeated response replaces what is already there.
+            NetworkCheckActivity.configItems.clear();
             NetworkCheckActivity.configItems.addAll(userData.user);
             for (int i = 0; i < NetworkCheckActivity.configItems.size(); i++) {
                 String data = NetworkCheckActivity.configItems.get(i).dataValue;
             }
 
             AdSettings.addTestDevice("YOUR_FB_TEST_DEVICE_ID");
-            new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("YOUR_ADMOB_TEST_DEVICE_ID"));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("YOUR_ADMOB_TEST_DEVICE_ID")).build());
             // Settings are read by fixed position in the config list, so the response order
             // decides which value goes to which key.
             SharedPreferences.Editor editor = activity.getBaseContext().getSharedPreferences("prafrence", Context.MODE_PRIVATE).edit();
@@ -91,17 +91,17 @@ public class AdsInitializer implements Response.Listener {
             l0[] adUnits = {l0.INTERSTITIAL, l0.REWARDED_VIDEO};
             p0.m().a(activity, appKey, false, adUnits);
 
-            // Grant consent to the mediation SDK.
+            // The user is never asked, so the mediation SDK is told consent is not given.
             p0 consentTarget = p0.m();
             // The consent flag is set on the shared instance before it is forwarded to the
             // offerwall adapter and reported as an event.
-            consentTarget.J = true;
-            d.h.d.i2.e_2.a().a(d.h.d.i2.d_2.a_2.API, "setConsent : true", 1);
-            d.h.d.d_2.g.a(true);
+            consentTarget.J = false;
+            d.h.d.i2.e_2.a().a(d.h.d.i2.d_2.a_2.API, "setConsent : false", 1);
+            d.h.d.d_2.g.a(false);
             // The adapter is told only if one already exists.
             if (consentTarget.a != null) {
-                consentTarget.f_3.a(d.h.d.i2.d_2.a_2.ADAPTER_API, "Offerwall | setConsent(consent:true)", 1);
-                consentTarget.a.setConsent(true);
+                consentTarget.f_3.a(d.h.d.i2.d_2.a_2.ADAPTER_API, "Offerwall | setConsent(consent:false)", 1);
+                consentTarget.a.setConsent(false);
             }
             JSONObject consentData = h.b(false);
             d.h.c.b_2 consentEvent = new d.h.c.b_2(40, consentData);
@@ -146,11 +146,11 @@ public class AdsInitializer implements Response.Listener {
             }
 
             Appnext.init(activity);
-            Appnext.setParam("consent", "true");
+            Appnext.setParam("consent", "false");
             AdManager2.loadGoogleInterstitial(activity);
             AdManager2.loadFbInterstitial(activity);
 
-            MobileAds.initialize(activity, "ca-app-pub-3940256099942544~3347511713");
+            MobileAds.initialize(activity, AdManager2.admobAppId);
             AdManager2.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
             AdManager2.rewardedVideoAd.setRewardedVideoAdListener(new RewardedAdListener());
             // The rewarded ad is loaded after its listener is set, so the load result is not

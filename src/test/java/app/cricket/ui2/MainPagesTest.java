@@ -171,24 +171,20 @@ public class MainPagesTest {
     }
 
     @Test
-    public void adGateOpensTheScreenOnlyForAPriorityTheCodeKnows() {
+    public void adGateOpensTheScreenForEachPriorityAndWhenNoneIsStored() {
         MoreFragment more = show(new MoreFragment());
         android.content.SharedPreferences prefs = more.getActivity().getSharedPreferences("prafrence", 0);
         // ranking goes through AdManager2 (ad_priority), the point table through AdManager (ad_priority2);
-        // "Google", the config's value for both, is the path of the test above
-        for (String priority : new String[] {"Unity", "FB"}) {
+        // "Google", the config's value for both, is the path of the test above; null removes the setting
+        for (String priority : new String[] {"FB", null}) {
             prefs.edit().putString("ad_priority", priority).commit();
             more.rankingCard.performClick();
-            Intent opened = next();
-            if (priority.equals("Unity")) assertNull(opened);
-            else assertOpened(RankingActivity.class, opened);
+            assertOpened(RankingActivity.class, next());
         }
-        for (String priority : new String[] {"FB", "AppNext"}) {
+        for (String priority : new String[] {"AppNext", null}) {
             prefs.edit().putString("ad_priority2", priority).commit();
             more.pointTableCard.performClick();
-            Intent opened = next();
-            if (priority.equals("FB")) assertNull(opened);
-            else assertOpened(PointTableActivity.class, opened);
+            assertOpened(PointTableActivity.class, next());
         }
     }
 }

@@ -18,11 +18,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.ads.AdManager;
 import app.cricket.adapters.FragmentListPagerAdapter;
 import app.cricket.ui.AdsInitializer;
 import app.cricket.ui.NetworkCheckActivity;
 import app.cricket.ui2.HighlightsFragment;
 import app.model.user.DataField;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import d.h.d.p0;
 import dataservice.DataService;
 
 import java.time.Duration;
@@ -102,6 +107,16 @@ public class LaunchTest {
     }
 
     @Test
+    public void adSetupGivesNoConsentAndAClosedRewardedVideoAfterARewardRequestsTheNext() {
+        launch();
+        assertFalse(p0.m().J);
+        RewardedVideoAdListener listener = ((MobileAds.UnfilledRewardedVideoAd) AdManager.rewardedVideoAd).listener;
+        listener.onRewarded(null);
+        listener.onRewardedVideoAdClosed();
+        assertFalse(AdManager.rewardGranted);
+    }
+
+    @Test
     public void storedSettingsMatchTheConfigAndANonNumericCountStoresNothing() {
         launch();
         List<DataField> config = NetworkCheckActivity.configItems;
@@ -113,8 +128,8 @@ public class LaunchTest {
             assertEquals(Integer.parseInt(config.get(13 + i).dataValue), prefs().getInt(counts[i].replace("g_", "fb_"), -1));
         }
 
-        // The list is appended to and read by position: a non-numeric count at position 2 throws
-        // before anything is committed.
+        // The list is read by position: a non-numeric count at position 2 throws before anything is
+        // committed.
         prefs().edit().clear().commit();
         List<DataField> saved = new ArrayList<>(config);
         config.clear();

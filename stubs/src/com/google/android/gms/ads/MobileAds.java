@@ -25,6 +25,9 @@ public class MobileAds {
     public static void initialize(Context context, String applicationCode) {
     }
 
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+    }
+
     public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         if (rewardedVideoAd == null) rewardedVideoAd = new UnfilledRewardedVideoAd();
         return rewardedVideoAd;
