@@ -9,14 +9,14 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  */
 public final class RewardedAdListener implements RewardedVideoAdListener {
     /**
-     * Acts only if a reward was earned: clears the flag, notifies the stored listener, then
-     * requests the next rewarded video. adClosedListener must be non-null here.
+     * Acts only if a reward was earned: clears the flag, notifies the stored listener if one is
+     * set, then requests the next rewarded video.
      */
     @Override
     public void onRewardedVideoAdClosed() {
         if (AdManager2.initialized) {
             AdManager2.initialized = false;
-            AdManager2.adClosedListener.onAdClosed();
+            if (AdManager2.adClosedListener != null) AdManager2.adClosedListener.onAdClosed();
             AdManager2.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
         }
     }
