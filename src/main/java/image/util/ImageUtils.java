@@ -95,9 +95,10 @@ public final class ImageUtils {
 
   public static String bytesToHex(byte[] bytes) {
     // HEX_BUFFER is shared static state, so every writer must hold this lock while filling it and
-    // building the string.
+    // building the string; input longer than a 32-byte digest gets a buffer of its own.
     synchronized (HEX_BUFFER) {
-      char[] hexChars = HEX_BUFFER;
+      char[] hexChars =
+          bytes.length <= MAX_DIGEST_SIZE_BYTES ? HEX_BUFFER : new char[bytes.length * 2];
       for (int j = 0; j < bytes.length; j++) {
         // Masking with 0xFF turns a negative byte into 0..255, so both nibble indexes stay in
         // 0..15; for example, byte -1 becomes 255 and gives "ff".
@@ -105,7 +106,8 @@ public final class ImageUtils {
         hexChars[j * 2] = HEX_DIGITS[v >>> 4];
         hexChars[j * 2 + 1] = HEX_DIGITS[v & 0x0F];
       }
-      return new String(hexChars);
+      // Only the characters written for this input are returned.
+      return new String(hexChars, 0, bytes.length * 2);
     }
   }
 

@@ -75,6 +75,8 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
 
             super(view);
             ballText = view.findViewById(R.id.txtCurrentBall);
+            // Mutated once, so tinting this ball leaves other views of the same drawable alone
+            ballText.getBackground().mutate();
 
 
         }

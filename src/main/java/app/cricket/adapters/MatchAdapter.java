@@ -59,6 +59,9 @@ public class MatchAdapter extends RecyclerView.Adapter {
             team2Button = itemView.findViewById(R.id.btnTeam2);
             team2ScoreText = itemView.findViewById(R.id.txtTeam2Score);
             matchDateText = itemView.findViewById(R.id.txtMatchDate);
+            // Mutated once, so tinting these buttons leaves other views of the same drawable alone
+            team1Button.getBackground().mutate();
+            team2Button.getBackground().mutate();
         }
     }
 
@@ -123,9 +126,9 @@ public class MatchAdapter extends RecyclerView.Adapter {
             holder2.team2ScoreText.setVisibility(View.VISIBLE);
 
             // The first button always shows the batting side and the second the bowling side,
-            // whichever of team1 or team2 that is. Only one of batTeam and bowTeam being null
-            // reaches this branch and throws on its id.
-            if (item.batTeam.id.equals(item.team1.id)) {
+            // whichever of team1 or team2 that is. When one of batTeam and bowTeam is missing, its
+            // side is the team the present one is not.
+            if (item.batTeam != null ? item.batTeam.id.equals(item.team1.id) : item.bowTeam.id.equals(item.team2.id)) {
                 holder2.team1Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
@@ -140,7 +143,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
                     holder2.team1Button.setBackground(wrapDrawable);
                 }
-            } else if (item.batTeam.id.equals(item.team2.id)) {
+            } else if (item.batTeam != null ? item.batTeam.id.equals(item.team2.id) : item.bowTeam.id.equals(item.team1.id)) {
                 // team2 is batting, so its name and colour go on the first button with the accent
                 // fallback.
                 holder2.team1Button.setText(item.team2.sName);
@@ -161,7 +164,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
 
             // More than two innings leaves the text unchanged, so a reused view can keep an old
             // score.
-            if (item.batTeam.innings.size() == 0)  {
+            if (item.batTeam == null || item.batTeam.innings.size() == 0)  {
                 holder2.team1ScoreText.setText("");
             } else if (item.batTeam.innings.size() == 1) {
                 // One innings reads as score-wickets (overs), e.g. 245-6 (50).
@@ -174,7 +177,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
 
             // If bowTeam matches neither team, the second button keeps the text and tint of
             // whatever it last showed.
-            if (item.bowTeam.id.equals(item.team1.id)) {
+            if (item.bowTeam != null ? item.bowTeam.id.equals(item.team1.id) : item.batTeam.id.equals(item.team2.id)) {
                 holder2.team2Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
@@ -189,7 +192,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
                     holder2.team2Button.setBackground(wrapDrawable);
                 }
-            } else if (item.bowTeam.id.equals(item.team2.id)) {
+            } else if (item.bowTeam != null ? item.bowTeam.id.equals(item.team2.id) : item.batTeam.id.equals(item.team1.id)) {
                 holder2.team2Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
@@ -206,7 +209,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (item.bowTeam.innings.size() == 0)
+            if (item.bowTeam == null || item.bowTeam.innings.size() == 0)
                 holder2.team2ScoreText.setText("");
             else if (item.bowTeam.innings.size() == 1)
                 holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");

@@ -77,14 +77,14 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
       holder.matchDateText.setText(match.header.status);
     }
 
-    // Entered when either side is present, but the branches below dereference both batTeam and
-    // bowTeam, so both must be non-null here.
+    // Entered when either side is present; a missing side is skipped, and the present one decides
+    // the order.
     if (match.batTeam != null || match.bowTeam != null) {
       holder.team1ScoreText.setVisibility(View.VISIBLE);
       holder.team2ScoreText.setVisibility(View.VISIBLE);
       // The batting side goes on the first button, the bowling side on the second
-      if (match.batTeam.name.equalsIgnoreCase(match.team1.name) || match.batTeam.name
-          .equalsIgnoreCase(match.team1.sName)) {
+      if (match.batTeam != null && (match.batTeam.name.equalsIgnoreCase(match.team1.name)
+          || match.batTeam.name.equalsIgnoreCase(match.team1.sName))) {
         holder.team1Button.setText(match.team1.sName);
         // Each miss resets the tint to the accent colour and a hit overwrites it and stops, so a
         // team absent from the palette ends with the accent colour; an empty palette leaves the
@@ -119,8 +119,8 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
           }
         }
 
-      } else if (match.batTeam.name.equalsIgnoreCase(match.team2.name) || match.batTeam.name
-          .equalsIgnoreCase(match.team2.sName)) {
+      } else if (match.batTeam != null && (match.batTeam.name.equalsIgnoreCase(match.team2.name)
+          || match.batTeam.name.equalsIgnoreCase(match.team2.sName))) {
         holder.team1Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
@@ -148,8 +148,8 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
             holder.team2Button.setBackground(background);
           }
         }
-      } else if (match.bowTeam.name.equalsIgnoreCase(match.team1.name) || match.bowTeam.name
-          .equalsIgnoreCase(match.team1.sName)) {
+      } else if (match.bowTeam != null && (match.bowTeam.name.equalsIgnoreCase(match.team1.name)
+          || match.bowTeam.name.equalsIgnoreCase(match.team1.sName))) {
         holder.team2Button.setText(match.team1.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team1.id.equals(teams.get(j).id)) {
@@ -177,8 +177,8 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
             holder.team1Button.setBackground(background);
           }
         }
-      } else if (match.bowTeam.name.equalsIgnoreCase(match.team2.name) || match.bowTeam.name
-          .equalsIgnoreCase(match.team2.sName)) {
+      } else if (match.bowTeam != null && (match.bowTeam.name.equalsIgnoreCase(match.team2.name)
+          || match.bowTeam.name.equalsIgnoreCase(match.team2.sName))) {
         holder.team2Button.setText(match.team2.sName);
         for (int j = 0; j < teams.size(); j++) {
           if (match.team2.id.equals(teams.get(j).id)) {
@@ -238,8 +238,10 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
 
       // One innings shows "score-wkts (overs)", e.g. 245-6 (48.2); two innings show "first &
       // second-wkts" without overs. Three or more innings leave the previous text, which can be
-      // stale on a recycled row.
-      if (match.batTeam.innings.size() == 1) {
+      // stale on a recycled row. A missing side shows no score.
+      if (match.batTeam == null) {
+        holder.team1ScoreText.setText("");
+      } else if (match.batTeam.innings.size() == 1) {
         holder.team1ScoreText.setText(
             match.batTeam.innings.get(0).score + "-" + match.batTeam.innings.get(0).wkts + " (" + match.batTeam.innings.get(0).overs + ")");
       } else if (match.batTeam.innings.size() == 2) {
@@ -248,7 +250,9 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.team1ScoreText.setText("");
       }
 
-      if (match.bowTeam.innings.size() == 1) {
+      if (match.bowTeam == null) {
+        holder.team2ScoreText.setText("");
+      } else if (match.bowTeam.innings.size() == 1) {
         holder.team2ScoreText.setText(
             match.bowTeam.innings.get(0).score + "-" + match.bowTeam.innings.get(0).wkts + " (" + match.bowTeam.innings.get(0).overs + ")");
       } else if (match.bowTeam.innings.size() == 2) {
@@ -323,6 +327,9 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
       matchDateText = (TextView) itemView.findViewById(R.id.txtMatchDate);
       team1ScoreText = (TextView) itemView.findViewById(R.id.txtTeam1Score);
       team2ScoreText = (TextView) itemView.findViewById(R.id.txtTeam2Score);
+      // Mutated once, so tinting these buttons leaves other views of the same drawable alone
+      team1Button.getBackground().mutate();
+      team2Button.getBackground().mutate();
     }
   }
 }

@@ -124,10 +124,11 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
             }
         }
 
+        matchViewHolder.seriesName.setText("");
         for(int i=0;i<series.size();i++)
         {
             // Every matching series writes the label, so with duplicate ids the last one wins.
-            // With no match the recycled view keeps its old text.
+            // With no match the label stays empty.
             if(series.get(i).id.equals(match.seriesId))
             {
 
@@ -178,6 +179,9 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
             team2Button = view.findViewById(R.id.btnTeam2);
             team2Score = view.findViewById(R.id.txtTeam2Score);
             matchDate = view.findViewById(R.id.txtMatchDate);
+            // Mutated once, so tinting these buttons leaves other views of the same drawable alone
+            team1Button.getBackground().mutate();
+            team2Button.getBackground().mutate();
         }
     }
 

@@ -62,6 +62,9 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
             team2Button = itemView.findViewById(R.id.btnTeam2);
             team2ScoreText = itemView.findViewById(R.id.txtTeam2Score);
             matchResultText = itemView.findViewById(R.id.txtMatchResult);
+            // Mutated once, so tinting these buttons leaves other views of the same drawable alone
+            team1Button.getBackground().mutate();
+            team2Button.getBackground().mutate();
         }
     }
 
@@ -116,9 +119,9 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
             holder2.team1ScoreText.setVisibility(View.VISIBLE);
             holder2.team2ScoreText.setVisibility(View.VISIBLE);
 
-            // The batting side always fills the first button, the bowling side the second. Exactly
-            // one of batTeam or bowTeam being null fails here.
-            if (item.batTeam.id.equals(item.team1.id)) {
+            // The batting side always fills the first button, the bowling side the second. When one
+            // of batTeam or bowTeam is missing, its side is the team the present one is not.
+            if (item.batTeam != null ? item.batTeam.id.equals(item.team1.id) : item.bowTeam.id.equals(item.team2.id)) {
                 holder2.team1Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
@@ -133,7 +136,7 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
                     holder2.team1Button.setBackground(wrapDrawable);
                 }
-            } else if (item.batTeam.id.equals(item.team2.id)) {
+            } else if (item.batTeam != null ? item.batTeam.id.equals(item.team2.id) : item.bowTeam.id.equals(item.team1.id)) {
                 holder2.team1Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
@@ -151,7 +154,7 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
             }
 
             // Innings counts above two leave the previous text in place on a recycled view.
-            if (item.batTeam.innings.size() == 0)  {
+            if (item.batTeam == null || item.batTeam.innings.size() == 0)  {
                 holder2.team1ScoreText.setText("");
             } else if (item.batTeam.innings.size() == 1) {
                 // Example: 180-4 (20).
@@ -161,7 +164,7 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
                 holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
             }
 
-            if (item.bowTeam.id.equals(item.team1.id)) {
+            if (item.bowTeam != null ? item.bowTeam.id.equals(item.team1.id) : item.batTeam.id.equals(item.team2.id)) {
                 holder2.team2Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
@@ -176,7 +179,7 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
                     holder2.team2Button.setBackground(wrapDrawable);
                 }
-            } else if (item.bowTeam.id.equals(item.team2.id)) {
+            } else if (item.bowTeam != null ? item.bowTeam.id.equals(item.team2.id) : item.batTeam.id.equals(item.team1.id)) {
                 holder2.team2Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
@@ -193,7 +196,7 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (item.bowTeam.innings.size() == 0)
+            if (item.bowTeam == null || item.bowTeam.innings.size() == 0)
                 holder2.team2ScoreText.setText("");
             else if (item.bowTeam.innings.size() == 1)
                 holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");

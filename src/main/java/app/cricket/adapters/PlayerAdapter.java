@@ -51,7 +51,9 @@ public class PlayerAdapter extends RecyclerView.Adapter {
         PlayerViewHolder holder2 = (PlayerViewHolder)holder;
 
 
-        // Locating Player
+        // Locating Player; a row whose id has no player is left empty
+        holder2.nameText.setText("");
+        holder2.specialityText.setText("");
         for (int i = 0; i < players.size(); i++) {
             // Ids are compared as strings, so PlayerInfo.id must hold the decimal form of the
             // integer, e.g. 1413 matches "1413".
@@ -62,8 +64,7 @@ public class PlayerAdapter extends RecyclerView.Adapter {
                 } else {
                     holder2.nameText.setText(players.get(i).fName + " " + players.get(i).role);
                 }
-                // If no player matches, the row keeps the text from its previous bind. On
-                // duplicate ids the last match wins.
+                // On duplicate ids the last match wins.
                 holder2.specialityText.setText(players.get(i).speciality);
             }
         }

@@ -65,8 +65,10 @@ public class SeriesAdapter extends RecyclerView.Adapter {
         // matches.
         seriesMatches = new ArrayList<>();
 
-        // If no series has this id, the name stays null and the click listener gets null.
+        // If no series has this id, the name stays null, the label empty, and the click listener
+        // gets null.
         String seriesName = null;
+        seriesViewHolder.seriesName.setText("");
         for (int i = 0; i < series.size(); i++) {
 
             if (series.get(i).id.equals(seriesIds.get(position))) {

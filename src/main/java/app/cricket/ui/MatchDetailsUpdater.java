@@ -62,14 +62,14 @@ public class MatchDetailsUpdater implements Response.Listener {
                 } else {
                     ma.matchStatusText.setText(matchDetail.header.status);
                 }
-                // Either team being non-null enters this branch, but the code below dereferences
-                // batTeam and bowTeam, so both must be present.
+                // Either team being non-null enters this branch; a missing team is skipped, and the
+                // present one decides the order.
                 if (matchDetail.batTeam != null || matchDetail.bowTeam != null) {
                     ma.firstTeamScoreText.setVisibility(View.VISIBLE);
                     ma.secondTeamScoreText.setVisibility(View.VISIBLE);
                     // The batting team goes on the first button: names are matched
                     // case-insensitively against either the full or the short name.
-                    if (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.sName)) {
+                    if (matchDetail.batTeam != null && (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.sName))) {
                         ma.firstTeamButton.setText(matchDetail.team1.sName);
                         int j = 0;
                         while (true) {
@@ -110,7 +110,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                                 k++;
                             }
                         }
-                    } else if (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.sName)) {
+                    } else if (matchDetail.batTeam != null && (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
                         ma.firstTeamButton.setText(matchDetail.team2.sName);
                         int j3 = 0;
                         while (true) {
@@ -145,7 +145,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                                 l++;
                             }
                         }
-                    } else if (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.sName)) {
+                    } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.sName))) {
                         ma.secondTeamButton.setText(matchDetail.team1.sName);
                         int m = 0;
                         while (true) {
@@ -180,7 +180,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                                 n++;
                             }
                         }
-                    } else if (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.sName)) {
+                    } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
                         ma.secondTeamButton.setText(matchDetail.team2.sName);
                         int j4 = 0;
                         while (true) {
@@ -251,8 +251,11 @@ public class MatchDetailsUpdater implements Response.Listener {
                             }
                         }
                     }
-                    // One innings shows "score-wkts (overs)", e.g. "150-3 (20.0)".
-                    if (matchDetail.batTeam.innings.size() == 1) {
+                    // One innings shows "score-wkts (overs)", e.g. "150-3 (20.0)"; a missing team
+                    // shows no score.
+                    if (matchDetail.batTeam == null) {
+                        ma.firstTeamScoreText.setText("");
+                    } else if (matchDetail.batTeam.innings.size() == 1) {
                         TextView textView = ma.firstTeamScoreText;
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.batTeam.innings.get(0).score);
@@ -274,7 +277,9 @@ public class MatchDetailsUpdater implements Response.Listener {
                     } else if (matchDetail.batTeam.innings.size() == 0) {
                         ma.firstTeamScoreText.setText("");
                     }
-                    if (matchDetail.bowTeam.innings.size() == 1) {
+                    if (matchDetail.bowTeam == null) {
+                        ma.secondTeamScoreText.setText("");
+                    } else if (matchDetail.bowTeam.innings.size() == 1) {
                         TextView textView3 = ma.secondTeamScoreText;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(matchDetail.bowTeam.innings.get(0).score);

@@ -1,12 +1,18 @@
 package app.cricket.ui;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.belnebex.cricinfolivelinecricketscrore.MensRankingActivity;
+import com.belnebex.cricinfolivelinecricketscrore.R;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback for the rankings request; it only calls toString and leaves the screen unchanged.
+ * Error callback for the rankings request; the screen has no tabs then, so a snackbar says the
+ * rankings could not be loaded.
  */
 public class MensRankingErrorHandler implements Response.ErrorListener {
 
@@ -19,5 +25,12 @@ public class MensRankingErrorHandler implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
+        Snackbar snackbar = Snackbar.make(ma.findViewById(android.R.id.content), "Rankings could not be loaded", Snackbar.LENGTH_LONG);
+        View snackView = snackbar.getView();
+        snackView.setBackgroundColor(ma.getResources().getColor(R.color.colorAccent));
+        TextView snackText = (TextView) snackView.findViewById(R.id.snackbar_text);
+        snackText.setTextColor(ma.getResources().getColor(R.color.colorPrimary));
+        snackText.setTextSize(2, 16.0F);
+        snackbar.show();
     }
 }

@@ -2,6 +2,7 @@ package app.cricket.ui;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.TextView;
@@ -39,10 +40,11 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
         }
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean hasWifi =
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        boolean hasMobile =
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+        // A device without Wi-Fi or a mobile radio has no info for that type: not connected.
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean hasWifi = wifiInfo != null && wifiInfo.isConnected();
+        boolean hasMobile = mobileInfo != null && mobileInfo.isConnected();
 
         // With neither Wi-Fi nor mobile connected, the ping is not attempted.
         if (!hasWifi && !hasMobile) {
@@ -55,6 +57,8 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
             // A single ping; exit code 0 means a reply came back.
             Process ping = runtime.exec(System.getProperty("ping.command", "/system/bin/ping") + " -c 1 " + System.getProperty("ping.host", "8.8.8.8"));
             int exitCode = ping.waitFor();
+            // Ends the process and closes its streams.
+            ping.destroy();
             if (exitCode == 0) {
                 exitValue = true;
             } else {

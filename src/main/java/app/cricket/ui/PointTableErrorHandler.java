@@ -1,12 +1,14 @@
 package app.cricket.ui;
 
+import android.view.View;
+
 import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback for the series request; it only calls toString and leaves the screen unchanged.
+ * Error callback for the series request; it hides the loading view and leaves the screen empty.
  */
 public class PointTableErrorHandler implements Response.ErrorListener {
 
@@ -19,5 +21,6 @@ public class PointTableErrorHandler implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
+        ma.loadingView.setVisibility(View.GONE);
     }
 }

@@ -1,11 +1,14 @@
 package app.cricket.ui;
 
+import android.view.View;
+
 import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback for the secondary highlights request; the list and loader stay as they are.
+ * Error callback for the secondary highlights request; the loader is hidden and the list stays as
+ * it is.
  */
 public class SecondaryHighlightErrorListener implements Response.ErrorListener {
     public final HighlightPlayActivity activity;
@@ -17,5 +20,6 @@ public class SecondaryHighlightErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
+        activity.loadingView.setVisibility(View.GONE);
     }
 }

@@ -1,11 +1,13 @@
 package app.cricket.ui;
 
+import android.view.View;
+
 import com.belnebex.cricinfolivelinecricketscrore.SeriesScheduleActivity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback for the series request; the screen is left as it is.
+ * Error callback for the series request; the progress view is hidden and the list left as it is.
  */
 public class SeriesErrorListener implements Response.ErrorListener {
     public final SeriesScheduleActivity activity;
@@ -17,5 +19,6 @@ public class SeriesErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
+        activity.progressView.setVisibility(View.GONE);
     }
 }

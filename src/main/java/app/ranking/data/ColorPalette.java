@@ -8,16 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds team colors as id and hex string pairs; the list is public and kept across calls.
+ * Holds team colors as id and hex string pairs; the list is public and refilled on each call.
  */
 public class ColorPalette {
     /**
-     * Starts empty, so only getItems() fills it; nothing here clears it.
+     * Starts empty, so only getItems() fills it; each call clears it first.
      */
     public List<TeamColor> items = new ArrayList<>();
 
-    // Team colors keyed by id; each call appends the whole palette to the list
+    // Team colors keyed by id; each call refills the list with the whole palette
     public List<TeamColor> getItems() {
+        items.clear();
         // Entries go in the order of these calls, and that order is not sorted by id. A lookup by
         // list position gives a different id than the same number used as a lookup by id.
         CommonUtils.addRequest("425","#4483E0",items);
@@ -140,9 +141,8 @@ public class ColorPalette {
         CommonUtils.addRequest("258","#00ACD7",items);
         CommonUtils.addRequest("332","#2E0854",items);
 
-        // Returns the same list it fills, not a copy. One call yields 115 entries and a second
-        // call yields 230, with every id appearing twice. Code that searches by id gets the first
-        // match.
+        // Returns the same list it fills, not a copy, with 115 entries however often it is
+        // called.
         return items;
     }
 }

@@ -54,6 +54,9 @@ public class MatchDetailsActivity extends AppCompatActivity {
         matchStatusText = (TextView) findViewById(R.id.txtMatchStatus);
         firstTeamButton = (Button) findViewById(R.id.btnFirstTeam);
         secondTeamButton = (Button) findViewById(R.id.btnSecondTeam);
+        // mutated once, so MatchDetailsUpdater's tints leave other views of the same drawable alone
+        firstTeamButton.getBackground().mutate();
+        secondTeamButton.getBackground().mutate();
         firstTeamScoreText = (TextView) findViewById(R.id.txtFirstTeamScore);
         secondTeamScoreText = (TextView) findViewById(R.id.txtSecondTeamScore);
         // team colours are read before the header is filled, MatchDetailsUpdater tints with them

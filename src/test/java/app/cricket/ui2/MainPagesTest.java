@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cricket.adapters.PastMatchAdapter;
 import com.belnebex.cricinfolivelinecricketscrore.HighlightPlayActivity;
 import com.belnebex.cricinfolivelinecricketscrore.LaunchTest;
 import com.belnebex.cricinfolivelinecricketscrore.MatchScoreActivity;
@@ -22,6 +26,7 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 import com.belnebex.cricinfolivelinecricketscrore.RankingActivity;
 import com.belnebex.cricinfolivelinecricketscrore.ScheduleActivity;
 import com.belnebex.cricinfolivelinecricketscrore.SeriesScheduleActivity;
+import com.belnebex.cricinfolivelinecricketscrore.SeriesScheduleActivityTest;
 
 import dataservice.DataService;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -70,6 +76,15 @@ public class MainPagesTest {
 
     static void assertOpened(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /** The colour at the middle of the view's background, drawn (needs native graphics). */
+    static int colour(View row, int id) {
+        Drawable background = row.findViewById(id).getBackground();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        background.setBounds(0, 0, 20, 20);
+        background.draw(new Canvas(bitmap));
+        return bitmap.getPixel(10, 10);
     }
 
     @Test
@@ -143,6 +158,35 @@ public class MainPagesTest {
         assertEquals("9005", score.getStringExtra("matchId"));
         results.findViewById(R.id.txtSeriesName).performClick();
         assertEquals("702", next().getStringExtra("SeriesId"));
+    }
+
+    @Test
+    public void aMatchWithOneSideShowsBothTeamsAndThatSidesScoreInTheLiveAndResultLists() {
+        MatchesFragment live = show(new MatchesFragment());
+        DataService.await(() -> live.matchAdapter.getItemCount() > 0);
+        new LiveMatchesHandler(live).onResponse(SeriesScheduleActivityTest.ONE_SIDE);
+        PastMatchAdapter results = new PastMatchAdapter(live.getActivity(), live.matches, null, null, null);
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[] {live.matchAdapter, results}) {
+            for (int i = 0; i < 2; i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(live.matchesRecycler, 0);
+                adapter.bindViewHolder(holder, i);
+                assertEquals(Arrays.asList("PAK", i == 0 ? "12-0 (2)" : "", "IND", ""),
+                        texts(holder.itemView, R.id.btnTeam1, R.id.txtTeam1Score, R.id.btnTeam2, R.id.txtTeam2Score));
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTeamColourStaysOnItsOwnRow() {
+        ScheduleFragment schedule = show(new ScheduleFragment());
+        DataService.await(() -> schedule.upcomingRecycler.getAdapter() != null && schedule.seriesAdapter != null);
+        RecyclerView results = row(schedule.seriesRecycler, 0).findViewById(R.id.recyclerViewSeriesMatch);
+        View result = row(results, 0);
+        // England's and Australia's colours; a row made after them still starts from the button's own colour
+        View next = results.getAdapter().createViewHolder(results, 0).itemView;
+        assertEquals(Arrays.asList(0xff00175e, 0xfffbcd2f, 0xffffc107),
+                Arrays.asList(colour(result, R.id.btnTeam1), colour(result, R.id.btnTeam2), colour(next, R.id.btnTeam1)));
     }
 
     @Test

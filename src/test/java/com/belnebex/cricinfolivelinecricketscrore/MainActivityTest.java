@@ -73,10 +73,10 @@ public class MainActivityTest {
     public void connectivityCheckShowsNoInternetWhenOffline() {
         Intent next = LaunchTest.launch();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                    type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
+        // a device without Wi-Fi (no info for that type) whose mobile network is down
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         View[] snackText = new View[1];
         DataService.await(() -> (snackText[0] = main.findViewById(R.id.snackbar_text)) != null);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.cricket.adapters.FragmentListPagerAdapter;
+import app.cricket.ui.MatchDetailsUpdater;
 import app.cricket.ui2.LiveMatchFragment2;
 import app.cricket.ui2.MatchScorecardFragment;
 import app.cricket.ui2.PlayersFragment;
@@ -93,5 +94,15 @@ public class MatchDetailsActivityTest {
         MatchDetailsActivity test = open("9004", "703");
         assertEquals(Arrays.asList("ENG", "402 & 88-4", "AUS", "330-5 (90.4)"), Arrays.asList(text(test.firstTeamButton),
                 text(test.firstTeamScoreText), text(test.secondTeamButton), text(test.secondTeamScoreText)));
+    }
+
+    @Test
+    public void headerShowsBothTeamsAndTheScoreOfAReplyWithOneSide() {
+        MatchDetailsActivity activity = open("9001", "701");
+        for (String id : new String[] {"9101", "9102"}) {
+            new MatchDetailsUpdater(activity, id).onResponse(SeriesScheduleActivityTest.ONE_SIDE);
+            assertEquals(Arrays.asList("PAK", id.equals("9101") ? "12-0 (2)" : "", "IND", ""), Arrays.asList(text(activity.firstTeamButton),
+                    text(activity.firstTeamScoreText), text(activity.secondTeamButton), text(activity.secondTeamScoreText)));
+        }
     }
 }

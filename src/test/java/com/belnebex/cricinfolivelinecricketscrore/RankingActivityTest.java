@@ -136,6 +136,8 @@ public class RankingActivityTest {
             assertEquals(Arrays.asList(20, "Kerry-Ann Joseph"), Arrays.asList(bowling.players.size(), first(bowling.players)));
             assertNull(men.pagerAdapter);
             assertEquals(0, men.tabLayout.getTabCount());
+            // the men's screen, left without tabs, says so
+            assertEquals("Rankings could not be loaded", ((TextView) men.findViewById(R.id.snackbar_text)).getText().toString());
         } finally {
             System.setProperty("dataservice.port", port);
         }

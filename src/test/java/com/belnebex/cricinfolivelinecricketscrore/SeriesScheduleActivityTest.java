@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import app.cricket.ui.SeriesMatchesListener;
 import dataservice.DataService;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +28,22 @@ public class SeriesScheduleActivityTest {
     @BeforeClass
     public static void startService() {
         DataService.start();
+    }
+
+    /** Two matches of India (team1) and Pakistan with one side each: 9101 Pakistan batting, 9102 India bowling. */
+    public static final String ONE_SIDE = "{\"matches\":[" + oneSide("9101", "\"bat_team\":{\"id\":\"3\",\"name\":\"PAK\","
+            + "\"innings\":[{\"score\":\"12\",\"wkts\":\"0\",\"overs\":\"2\"}]}") + ","
+            + oneSide("9102", "\"bow_team\":{\"id\":\"2\",\"name\":\"IND\",\"innings\":[]}") + "]}";
+
+    static String oneSide(String id, String side) {
+        return "{\"match_id\":\"" + id + "\",\"series_id\":\"701\",\"series_name\":\"Champions T20 Cup\",\"header\":{\"match_desc\":"
+                + "\"5th Match\",\"status\":\"Pakistan opt to bat\",\"start_time\":\"1600000000\"},\"team1\":{\"id\":\"2\",\"name\":"
+                + "\"India\",\"s_name\":\"IND\"},\"team2\":{\"id\":\"3\",\"name\":\"Pakistan\",\"s_name\":\"PAK\"}," + side + "}";
+    }
+
+    /** A match row's team buttons and scores. */
+    static List<String> teams(View row) {
+        return Arrays.asList(text(row, R.id.btnTeam1), text(row, R.id.txtTeam1Score), text(row, R.id.btnTeam2), text(row, R.id.txtTeam2Score));
     }
 
     @Test
@@ -57,5 +77,15 @@ public class SeriesScheduleActivityTest {
         assertEquals(MatchDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("9001", started.getStringExtra("matchId"));
         assertEquals("701", started.getStringExtra("SeriesId"));
+    }
+
+    @Test
+    public void aMatchWithOneSideShowsBothTeamsAndThatSidesScore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesScheduleActivity.class).putExtra("SeriesId", "701");
+        SeriesScheduleActivity activity = Robolectric.buildActivity(SeriesScheduleActivity.class, intent).setup().get();
+        DataService.await(() -> activity.adapter.getItemCount() > 0);
+        new SeriesMatchesListener(activity).onResponse(ONE_SIDE);
+        assertEquals(Arrays.asList("PAK", "12-0 (2)", "IND", ""), teams(row(activity.matchRecycler, 0)));
+        assertEquals(Arrays.asList("PAK", "", "IND", ""), teams(row(activity.matchRecycler, 1)));
     }
 }
