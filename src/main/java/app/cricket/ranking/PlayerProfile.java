@@ -2,11 +2,13 @@ package app.cricket.ranking;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every value, including rank and rating, arrives as a String; parse before numeric comparison or
  * sorting.
  */
-public class PlayerProfile {
+public class PlayerProfile implements Serializable {
 
     @SerializedName("id")
     public String id;

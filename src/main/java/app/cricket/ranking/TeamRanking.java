@@ -2,10 +2,12 @@ package app.cricket.ranking;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Rank, points and rating are Strings; "10" sorts before "9" unless parsed first.
  */
-public class TeamRanking {
+public class TeamRanking implements Serializable {
 
     @SerializedName("id")
     public String id;

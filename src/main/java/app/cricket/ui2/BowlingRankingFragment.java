@@ -21,6 +21,7 @@ import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
 import app.util.CommonUtils;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,6 +47,10 @@ public class BowlingRankingFragment extends Fragment {
     public List<PlayerRanking> players;
     public LinearLayout container;
     public LinearLayout emptyLayout;
+    /**
+     * One queue per view for all its loads, so a format toggle starts no new queue.
+     */
+    public RequestQueue requestQueue;
 
     public BowlingRankingFragment() {
     }
@@ -75,6 +80,7 @@ public class BowlingRankingFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(dividerItemDecoration);
+        requestQueue = Volley.newRequestQueue(getActivity());
         toggle.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
             @Override
             public void onToggleSwitchChangeListener(int position, boolean isSelected) {
@@ -88,7 +94,7 @@ public class BowlingRankingFragment extends Fragment {
                     String url = "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bowl?page=0&pageSize=20";
                     StringRequest request = new StringRequest(Request.Method.GET, url, new T20BowlersListener(BowlingRankingFragment.this), new T20BowlersErrorListener(BowlingRankingFragment.this));
 
-                    Volley.newRequestQueue(getActivity()).add(request);
+                    requestQueue.add(request);
                 }
             }
         });
@@ -105,6 +111,8 @@ public class BowlingRankingFragment extends Fragment {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String json) {
+                // A late reply for a format no longer chosen is dropped.
+                if (toggle.getCheckedTogglePosition() != 0) return;
                 GsonBuilder builder = CommonUtils.clearList(players);
                 builder.serializeNulls();
                 PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);
@@ -122,7 +130,7 @@ public class BowlingRankingFragment extends Fragment {
             }
         });
 
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue.add(request);
     }
 
 }

@@ -27,13 +27,12 @@ import app.ranking.data.ColorPalette;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import com.google.gson.GsonBuilder;
 import androidx.core.graphics.drawable.DrawableCompat;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -126,17 +125,29 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
     public Button winnerButton;
 
     /**
-     * The match id is passed only through the constructor, so a fragment recreated by the system
-     * without it has a null matchId.
+     * One queue per view for all its loads, so the 5 second poll starts no new queue.
+     */
+    public RequestQueue requestQueue;
+
+    /**
+     * The match id is also kept in the arguments, from which onCreateView reads it, so a fragment
+     * the system recreates through the no-argument constructor loads the same match.
      */
     public LiveMatchFragment(String matchId) {
         this.matchId = matchId;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", matchId);
+        setArguments(arguments);
+    }
+
+    public LiveMatchFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_live, container, false);
+        matchId = getArguments().getString("matchId");
 
         batsmanView = (TextView) view.findViewById(R.id.textviewBatsman);
         runView = (TextView) view.findViewById(R.id.textviewRun);
@@ -214,6 +225,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         ballsRecyclerView.setAdapter(commentaryAdapter);
 
 
+        requestQueue = Volley.newRequestQueue(getActivity());
         // Both requests also run once here, before any scheduled poll, so the screen fills without
         // waiting for the first interval.
         loadLiveMatches();
@@ -258,14 +270,17 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     public final void loadLiveMatches() {
-        // Both loaders turn the spinner on and each turns it off on success, so it stops after
-        // whichever reply arrives first.
+        // Both loaders turn the spinner on and each turns it off on its reply or error, so it
+        // stops after whichever arrives first.
         refreshLayout.setRefreshing(true);
         // Send request to API endpoint to get matches
         String url = "http://mapps.cricbuzz.com/cbzios/match/livematches";
         StringRequest stringRequest = new StringRequest(0, url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
+                // A reply that arrives after the fragment has left its activity has no screen to
+                // fill.
+                if (getActivity() == null) return;
                 String response = (String) result;
                 // Parse the data
                 GsonBuilder gson = new GsonBuilder();
@@ -294,25 +309,20 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                         // and a countdown to the start is shown.
                         if (match.batsman == null && match.bowler == null) {
                             scoreboardLayout.setVisibility(View.GONE);
+                            // Shown again here, as an earlier poll may have hidden it.
+                            timerView.setVisibility(View.VISIBLE);
                             long unixTime = System.currentTimeMillis();
-                            Calendar calendar = Calendar.getInstance();
-                            calendar.setTimeInMillis(unixTime);
-                            Date currentTime = calendar.getTime();
-                            int currentHour = currentTime.getHours();
-                            int currentMinute = currentTime.getMinutes();
+                            // Hours and minutes are counted from the epoch rather than read off the
+                            // clock, so a start on a later day counts its days too: 26 hours ahead
+                            // shows as 26:0.
+                            int currentHour = (int) (unixTime / 3600000);
+                            int currentMinute = (int) (unixTime / 60000 % 60);
 
-                            // startTime is parsed as whole seconds since the epoch, hence the
-                            // multiplication by 1000 below.
+                            // startTime is parsed as whole seconds since the epoch.
                             long startUnixTime = Long.parseLong(match.header.startTime);
-                            Calendar calendar1 = Calendar.getInstance();
-                            calendar1.setTimeInMillis(startUnixTime * 1000L);
-                            Date dateTime = calendar1.getTime();
-                            int startHour = dateTime.getHours();
-                            int startMinute = dateTime.getMinutes();
+                            int startHour = (int) (startUnixTime / 3600);
+                            int startMinute = (int) (startUnixTime / 60 % 60);
 
-                            // Only hours and minutes are compared, so the date is ignored: a start
-                            // later on the same clock hour of another day still gives a positive
-                            // countdown.
                             int timerHour = startHour - currentHour;
                             int timerMinute = 0;
 
@@ -355,9 +365,9 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                             timerLayout.setVisibility(View.GONE);
                             scoreboardLayout.setVisibility(View.VISIBLE);
 
-                            // One batsman hides the second row; two show it. Other counts leave
-                            // both rows as they were from the last update.
-                            if (match.batsman.size() == 1) {
+                            // One batsman hides the second row; two show it. Other counts, or no
+                            // batsman list, leave both rows as they were from the last update.
+                            if (match.batsman != null && match.batsman.size() == 1) {
                                 batsman1NameView.setText(match.batsman.get(0).name);
                                 batsman1RunView.setText(match.batsman.get(0).r);
                                 batsman1BallView.setText(match.batsman.get(0).b);
@@ -386,7 +396,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                 }
 
                                 batsman2Container.setVisibility(View.GONE);
-                            } else if (match.batsman.size() == 2) {
+                            } else if (match.batsman != null && match.batsman.size() == 2) {
                                 batsman1NameView.setText(match.batsman.get(0).name);
                                 batsman1RunView.setText(match.batsman.get(0).r);
                                 batsman1BallView.setText(match.batsman.get(0).b);
@@ -427,9 +437,10 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                                 batsman2Container.setVisibility(View.VISIBLE);
                             }
 
-                            // Only a single bowler is shown; for any other bowler count the bowler
-                            // row keeps its earlier values.
-                            if (match.bowler.size() == 1) {
+                            // Only a single bowler is shown; for any other bowler count, or no
+                            // bowler list (e.g. between overs), the bowler row keeps its earlier
+                            // values.
+                            if (match.bowler != null && match.bowler.size() == 1) {
                                 bowler1NameView.setText(match.bowler.get(0).name);
                                 bowler1OverView.setText(match.bowler.get(0).o);
                                 bowler1MaidenView.setText(match.bowler.get(0).m);
@@ -475,20 +486,18 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                         }
                     }
                 }
-                // The spinner is cleared on success only; after an error it stays on until another
-                // request succeeds.
                 refreshLayout.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String responseBody = error.toString();
+                refreshLayout.setRefreshing(false);
             }
         });
 
-        // The request is queued with the activity's context from getActivity(); its reply runs the listener
-        // above.
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        // The request is queued on the view's queue; its reply runs the listener above.
+        requestQueue.add(stringRequest);
     }
 
     public final void loadMiniCommentary() {
@@ -542,10 +551,11 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
             @Override
             public void onErrorResponse(VolleyError error) {
                 String responseBody = error.toString();
+                refreshLayout.setRefreshing(false);
             }
         });
 
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @Override

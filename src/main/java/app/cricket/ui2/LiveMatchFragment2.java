@@ -93,10 +93,20 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
     public ColorPalette presenter = new ColorPalette();
     public List<TeamColor> teams = new ArrayList<TeamColor>();
 
+    /**
+     * The match id is also kept in the arguments, from which onCreateView reads it, so a fragment
+     * the system recreates through the no-argument constructor loads the same match.
+     */
     public LiveMatchFragment2(String matchId) {
         // The Handler is created and then dropped, so it is never used.
         new Handler();
         this.matchId = matchId;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", matchId);
+        setArguments(arguments);
+    }
+
+    public LiveMatchFragment2() {
     }
 
     @Override
@@ -106,6 +116,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_match, container, false);
+        matchId = getArguments().getString("matchId");
         batsmanView = view.findViewById(R.id.textviewBatsman);
         runView = view.findViewById(R.id.textviewRun);
         bowlView = view.findViewById(R.id.textviewBowl);
@@ -170,7 +181,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         // The match id is put into the URL as it stands, so a null id yields
         // ".../null/mini-commentary".
         this.miniCommentaryUrl = "http://mapps.cricbuzz.com/cbzios/match/" + this.matchId + "/mini-commentary";
-        // The spinner is turned off only by LiveScoreCallback. On an error it keeps spinning.
+        // The spinner is turned off by LiveScoreCallback, or by MatchErrorListener on an error.
         refreshLayout.setRefreshing(true);
 
         // Method 0 is GET. The response reaches LiveScoreCallback as a string.

@@ -30,11 +30,17 @@ public class LiveMatchesFragment extends Fragment {
     public String firstTeamId, secondTeamId;
 
     /**
-     * The match id is held only in a field. Nothing passes it through fragment arguments, so it is
-     * not restored after a recreate.
+     * The match id is also kept in the arguments, from which onCreateView reads it, so a fragment
+     * the system recreates through the no-argument constructor loads the same match.
      */
     public LiveMatchesFragment(String id) {
         this.matchId = id;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", id);
+        setArguments(arguments);
+    }
+
+    public LiveMatchesFragment() {
     }
 
     @Override
@@ -44,6 +50,7 @@ public class LiveMatchesFragment extends Fragment {
         // Inflated without attaching; the fragment manager adds the returned view to the container
         // itself.
         View scorecardView = inflater.inflate(R.layout.fragment_scorecard, container, false);
+        matchId = getArguments().getString("matchId");
 
         //these are UI elements of scorecard layout
         scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);

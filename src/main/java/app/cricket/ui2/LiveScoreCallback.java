@@ -11,8 +11,6 @@ import app.cricket.model.live.LiveMatch;
 import app.cricket.model.live.MatchState;
 
 import java.text.DecimalFormat;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import com.google.gson.GsonBuilder;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -33,6 +31,8 @@ public class LiveScoreCallback implements Response.Listener {
 
     @Override
     public void onResponse(Object o) {
+        // A reply that arrives after the fragment has left its activity has no screen to fill.
+        if (fragment.getActivity() == null) return;
         // The response is taken to be the raw JSON text. Any other object type throws here.
         String response = (String) o;
         GsonBuilder gson = new GsonBuilder();
@@ -62,9 +62,9 @@ public class LiveScoreCallback implements Response.Listener {
                     }
                     fragment.timerLayout.setVisibility(View.GONE);
                     fragment.scoreboardLayout.setVisibility(View.VISIBLE);
-                    // Both batsman and bowler are dereferenced without null checks, so a payload
-                    // with only one of the two lists throws a NullPointerException.
-                    if (liveMatch.batsman.size() == 1) {
+                    // Either list may be missing, e.g. no bowler between overs; a missing list
+                    // keeps its rows as they were, like a count not handled below.
+                    if (liveMatch.batsman != null && liveMatch.batsman.size() == 1) {
                         fragment.batsmanOneNameView.setText(liveMatch.batsman.get(0).name);
                         fragment.batsmanOneRunView.setText(liveMatch.batsman.get(0).r);
                         fragment.batsmanOneBowlView.setText(liveMatch.batsman.get(0).b);
@@ -95,7 +95,7 @@ public class LiveScoreCallback implements Response.Listener {
                         // With one batsman the second row is hidden. It is shown again only when a
                         // later response carries two batsmen.
                         fragment.batsmanTwoRelative.setVisibility(View.GONE);
-                    } else if (liveMatch.batsman.size() == 2) {
+                    } else if (liveMatch.batsman != null && liveMatch.batsman.size() == 2) {
                         fragment.batsmanOneNameView.setText(liveMatch.batsman.get(0).name);
                         fragment.batsmanOneRunView.setText(liveMatch.batsman.get(0).r);
                         fragment.batsmanOneBowlView.setText(liveMatch.batsman.get(0).b);
@@ -139,7 +139,7 @@ public class LiveScoreCallback implements Response.Listener {
 
                     // Only a single bowler is rendered. For any other count the bowler row keeps
                     // its previous text.
-                    if (liveMatch.bowler.size() == 1) {
+                    if (liveMatch.bowler != null && liveMatch.bowler.size() == 1) {
                         fragment.bowlerOneNameView.setText(liveMatch.bowler.get(0).name);
                         fragment.bowlerOneOverView.setText(liveMatch.bowler.get(0).o);
                         fragment.bowlerOneMaidenView.setText(liveMatch.bowler.get(0).m);
@@ -161,21 +161,18 @@ public class LiveScoreCallback implements Response.Listener {
                     }
                 } else {
                     fragment.scoreboardLayout.setVisibility(View.GONE);
+                    // Shown again here, as an earlier reply may have hidden it.
+                    fragment.timerView.setVisibility(View.VISIBLE);
                     // time left until the match starts, shown as hours:minutes
                     long currentTime = System.currentTimeMillis();
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(currentTime);
-                    Date date = calendar.getTime();
-                    int hour = date.getHours();
-                    int min = date.getMinutes();
-                    // startTime is read as seconds since the epoch, which is why it is multiplied
-                    // by 1000 below.
+                    // Hours and minutes are counted from the epoch rather than read off the clock,
+                    // so a start on a later day counts its days too: 26 hours ahead shows "26:0".
+                    int hour = (int) (currentTime / 3600000);
+                    int min = (int) (currentTime / 60000 % 60);
+                    // startTime is read as seconds since the epoch.
                     long startTime = Long.parseLong(liveMatch.header.startTime);
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTimeInMillis(startTime * 1000);
-                    Date date1 = calendar1.getTime();
-                    int hour1 = date1.getHours();
-                    int min1 = date1.getMinutes();
+                    int hour1 = (int) (startTime / 3600);
+                    int min1 = (int) (startTime / 60 % 60);
 
                     if (hour1 - hour > 0) {
                         // A minute borrow. For example, 14:10 to 16:05 gives (2-1):(60+5-10) =
@@ -188,7 +185,6 @@ public class LiveScoreCallback implements Response.Listener {
                         }
                     } else if (hour1 - hour == 0) {
                         // A start time already past within the same hour hides the timer.
-                        // timerView is never set visible again here, only its layout is.
                         if (min1 - min < 0)
                             fragment.timerView.setVisibility(View.GONE);
                         else {

@@ -26,6 +26,8 @@ public class MatchListCallback implements Response.Listener {
 
     @Override
     public void onResponse(Object o) {
+        // A reply that arrives after the fragment has left its activity has no screen to fill.
+        if (fragment.getActivity() == null) return;
         String str = (String) o;
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();

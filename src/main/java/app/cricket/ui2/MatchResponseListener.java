@@ -25,6 +25,8 @@ public class MatchResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
+        // A reply that arrives after the fragment has left its activity has no screen to fill.
+        if (owner.getActivity() == null) return;
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();
         MatchList matchList = gson.create().fromJson(response, MatchList.class);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -77,12 +78,25 @@ public class MatchScorecardFragment extends Fragment {
     public BowlersAdapter bowlersAdapter2;
 
     /**
-     * Arguments go straight into fields, not a Bundle, so an instance the system recreates through
-     * a no-argument constructor will not receive them.
+     * One queue per view for all its loads: the 5000 ms poll starts no new queue, and the match
+     * reply needs no activity to send the scorecard request.
+     */
+    public RequestQueue requestQueue;
+
+    /**
+     * Both ids are also kept in the arguments, from which onCreateView reads them, so an instance
+     * the system recreates through the no-argument constructor loads the same scorecard.
      */
     public MatchScorecardFragment(String matchId, String battingTeamId) {
         this.matchId = matchId;
         this.battingTeamId = battingTeamId;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", matchId);
+        arguments.putString("battingTeamId", battingTeamId);
+        setArguments(arguments);
+    }
+
+    public MatchScorecardFragment() {
     }
 
     @Override
@@ -91,6 +105,8 @@ public class MatchScorecardFragment extends Fragment {
         // second innings block, which starts hidden or shown depending on how many innings match
         // the batting team.
         View layout = inflater.inflate(R.layout.fragment_team_sc, container, false);
+        matchId = getArguments().getString("matchId");
+        battingTeamId = getArguments().getString("battingTeamId");
         inningLabel = layout.findViewById(R.id.txtInning);
 
         batsmanName = layout.findViewById(R.id.textviewBatsman);
@@ -184,6 +200,7 @@ public class MatchScorecardFragment extends Fragment {
         bowlersList2.setAdapter(bowlersAdapter2);
         bowlersList2.setNestedScrollingEnabled(false);
 
+        requestQueue = Volley.newRequestQueue(getActivity());
         // The first load runs here; onResume schedules further loads every refreshInterval
         // milliseconds.
         refreshScorecard();
@@ -218,9 +235,7 @@ public class MatchScorecardFragment extends Fragment {
                             StringRequest stringRequest = new StringRequest(Request.Method.GET, scorecardUrl,
                                     new ScorecardResponseHandler(MatchScorecardFragment.this),
                                     new ScorecardErrorLogger(MatchScorecardFragment.this));
-                            // A new request queue is created on every call, including each 5000 ms
-                            // poll.
-                            Volley.newRequestQueue(getActivity()).add(stringRequest);
+                            requestQueue.add(stringRequest);
                         }
                     }
                 },
@@ -230,7 +245,7 @@ public class MatchScorecardFragment extends Fragment {
                                             error.toString();
                                         }
                                     });
-                            Volley.newRequestQueue(getActivity()).add(stringRequest);
+                            requestQueue.add(stringRequest);
     }
 
     /**

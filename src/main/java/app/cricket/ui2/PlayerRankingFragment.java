@@ -20,6 +20,7 @@ import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,17 +46,29 @@ public class PlayerRankingFragment extends Fragment {
 
     /**
      * The lists are kept by reference, so changes the caller makes later show up on the next
-     * toggle.
+     * toggle. They are also kept in the arguments, from which onCreateView reads them, so a
+     * fragment the system recreates through the no-argument constructor shows the same rankings.
      */
     public PlayerRankingFragment(List<PlayerProfile> allPlayers, List<PlayerProfile> oddiPlayers, List<PlayerProfile> t20Players) {
         this.allPlayers = allPlayers;
         this.oddiPlayers = oddiPlayers;
         this.t20Players = t20Players;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("allPlayers", (Serializable) allPlayers);
+        arguments.putSerializable("oddiPlayers", (Serializable) oddiPlayers);
+        arguments.putSerializable("t20Players", (Serializable) t20Players);
+        setArguments(arguments);
+    }
+
+    public PlayerRankingFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player_ranking, container, false);
+        allPlayers = (List<PlayerProfile>) getArguments().getSerializable("allPlayers");
+        oddiPlayers = (List<PlayerProfile>) getArguments().getSerializable("oddiPlayers");
+        t20Players = (List<PlayerProfile>) getArguments().getSerializable("t20Players");
         toggle = view.findViewById(R.id.togglePlayersRank);
         this.container = view.findViewById(R.id.ll1);
         rankView = view.findViewById(R.id.textviewRank);

@@ -23,6 +23,7 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 
@@ -45,6 +46,11 @@ public class PlayersFragment extends Fragment {
     public RecyclerView playingElevenList;
     public RecyclerView benchList;
     public ToggleSwitch playersToggle;
+    /**
+     * One queue per view for all its loads, so a team toggle starts no new queue, and the match
+     * reply needs no activity to send the squad request.
+     */
+    public RequestQueue requestQueue;
 
 
     /**
@@ -59,7 +65,7 @@ public class PlayersFragment extends Fragment {
                 new StringRequest(0, matchUrl, new MatchInfoHandler(self), new HandlerErrorListener(self));
         // The request keeps the URL string it was built with, so a later overwrite of matchUrl
         // does not redirect it.
-        Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
+        self.requestQueue.add(matchInfoRequest);
     }
 
     public static void fetchMatchSquad(PlayersFragment self) {
@@ -67,7 +73,7 @@ public class PlayersFragment extends Fragment {
 
         StringRequest matchInfoRequest =
                 new StringRequest(0, matchUrl, new SquadHandler(self), new HandlerErrorListener(self));
-        Volley.newRequestQueue(self.getActivity()).add(matchInfoRequest);
+        self.requestQueue.add(matchInfoRequest);
     }
 
     /**
@@ -87,8 +93,18 @@ public class PlayersFragment extends Fragment {
     }
 
 
+    /**
+     * The match id is also kept in the arguments, from which onCreateView reads it, so a fragment
+     * the system recreates through the no-argument constructor loads the same match.
+     */
     public PlayersFragment(String matchId) {
         this.matchId = matchId;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", matchId);
+        setArguments(arguments);
+    }
+
+    public PlayersFragment() {
     }
 
     @Override
@@ -96,6 +112,7 @@ public class PlayersFragment extends Fragment {
             (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView =
                 inflater.inflate(R.layout.fragment_players, container, false);
+        matchId = getArguments().getString("matchId");
 
         playersToggle = rootView.findViewById(R.id.togglePlayers);
         layoutContainer = rootView.findViewById(R.id.ll1);
@@ -139,7 +156,8 @@ public class PlayersFragment extends Fragment {
         StringRequest matchInfoRequest =
                 new StringRequest(0, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
                         (this));
-        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(matchInfoRequest);
 
         return rootView;
     }

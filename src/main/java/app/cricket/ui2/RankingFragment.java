@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -42,6 +43,10 @@ public class RankingFragment extends Fragment {
     public RecyclerView rankingList;
     public List<PlayerRanking> rankings;
     public PlayerRankingAdapter rankingAdapter;
+    /**
+     * One queue per view for all its loads, so a format toggle starts no new queue.
+     */
+    public RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,9 +72,10 @@ public class RankingFragment extends Fragment {
         rankingList.setAdapter(rankingAdapter);
         rankingList.setNestedScrollingEnabled(false);
         rankingList.addItemDecoration(itemDecoration);
+        requestQueue = Volley.newRequestQueue(getActivity());
 
-        // Both branches fill the same rankings list, so whichever response arrives last is what is
-        // shown, even if the toggle has changed since.
+        // Both branches fill the same rankings list; each reply is dropped if the toggle has
+        // changed since, so a late one does not replace the chosen format's list.
         formatToggle.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
             @Override
             public void onToggleSwitchChangeListener(int position, boolean isChecked) {
@@ -80,7 +86,7 @@ public class RankingFragment extends Fragment {
                     String url = "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/allround?page=0&pageSize=20";
                     StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url,
                             new RankingResponseHandler(RankingFragment.this), new RankingErrorLogger(RankingFragment.this));
-                    Volley.newRequestQueue(getActivity()).add(stringRequest);
+                    requestQueue.add(stringRequest);
                 }
             }
         });
@@ -100,6 +106,7 @@ public class RankingFragment extends Fragment {
                 new Response.Listener(){
             @Override
             public void onResponse(Object response) {
+                if (formatToggle.getCheckedTogglePosition() != 0) return;
                 rankings.clear();
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.serializeNulls();
@@ -112,6 +119,6 @@ public class RankingFragment extends Fragment {
             }
         }, new Response.ErrorListener(){ @Override public void onErrorResponse(VolleyError error) { error.toString(); } });
 
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 }

@@ -16,6 +16,8 @@ public class RankingResponseHandler implements Response.Listener {
     }
     @Override
     public void onResponse(Object response) {
+        // A late reply for a format no longer chosen is dropped.
+        if (owner.formatToggle.getCheckedTogglePosition() != 1) return;
         owner.rankings.clear();
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();

@@ -1,5 +1,7 @@
 package app.cricket.ui2;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -8,13 +10,17 @@ import com.android.volley.VolleyError;
  */
 public class ScheduleErrorLogger implements Response.ErrorListener {
 
+    public final ScheduleFragment fragment;
+
     public ScheduleErrorLogger(ScheduleFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The error's text is built and then discarded, so a failed schedule request leaves the
-        // screen unchanged.
+        // The error's text is built and then discarded; the loading view is hidden, as the results
+        // would hide it, so a failed request does not leave it spinning.
         error.toString();
+        fragment.loadingView.setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,8 @@ public class ScheduleResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
+        // A reply that arrives after the fragment has left its activity has no screen to fill.
+        if (fragment.getActivity() == null) return;
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();
         RankingsData rankingsData = gson.create().fromJson(response, RankingsData.class);

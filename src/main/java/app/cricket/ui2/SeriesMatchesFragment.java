@@ -33,12 +33,19 @@ public class SeriesMatchesFragment extends Fragment {
     static public String seriesUrl;
 
     /**
-     * Both ids are kept only in fields, not in arguments, so they are lost if the system recreates
-     * the fragment.
+     * Both ids are also kept in the arguments, from which onCreateView reads them, so a fragment
+     * the system recreates through the no-argument constructor loads the same match.
      */
     public SeriesMatchesFragment(String id, String seriesId) {
         this.matchId = id;
         this.seriesId = seriesId;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", id);
+        arguments.putString("seriesId", seriesId);
+        setArguments(arguments);
+    }
+
+    public SeriesMatchesFragment() {
     }
 
     @Override
@@ -46,6 +53,8 @@ public class SeriesMatchesFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View scorecardView = inflater.inflate(R.layout.fragment_scorecard_match, container, false);
+        matchId = getArguments().getString("matchId");
+        seriesId = getArguments().getString("seriesId");
 
         //these are UI elements of scorecard layout
         scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);

@@ -20,6 +20,7 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,18 +43,31 @@ public class TeamRankingFragment extends Fragment {
 
     /**
      * The three lists are kept by reference, not copied. Each must be non-null, since addAll on a
-     * null list throws.
+     * null list throws. They are also kept in the arguments, from which onCreateView reads them,
+     * so a fragment the system recreates through the no-argument constructor shows the same
+     * rankings.
      */
     public TeamRankingFragment(List<TeamRanking> testRankings, List<TeamRanking> odiRankings, List<TeamRanking> t20Rankings) {
         this.testRankings = testRankings;
         this.odiRankings = odiRankings;
         this.t20Rankings = t20Rankings;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("testRankings", (Serializable) testRankings);
+        arguments.putSerializable("odiRankings", (Serializable) odiRankings);
+        arguments.putSerializable("t20Rankings", (Serializable) t20Rankings);
+        setArguments(arguments);
+    }
+
+    public TeamRankingFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View teamRankingView = inflater.inflate(R.layout.fragment_team_ranking, container, false);
+        testRankings = (List<TeamRanking>) getArguments().getSerializable("testRankings");
+        odiRankings = (List<TeamRanking>) getArguments().getSerializable("odiRankings");
+        t20Rankings = (List<TeamRanking>) getArguments().getSerializable("t20Rankings");
 
         formatToggle = (ToggleSwitch) teamRankingView.findViewById(R.id.toggleTeam);
         contentLayout = (LinearLayout) teamRankingView.findViewById(R.id.ll1);

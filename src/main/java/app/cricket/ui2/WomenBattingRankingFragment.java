@@ -24,6 +24,7 @@ import com.belnebex.cricinfolivelinecricketscrore.R;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.gson.GsonBuilder;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 
@@ -40,6 +41,10 @@ public class WomenBattingRankingFragment extends Fragment {
     public RecyclerView r;
     public PlayerRankingAdapter rankingAdapter;
     public List<PlayerRanking> players;
+    /**
+     * One queue per view for all its loads, so a format toggle starts no new queue.
+     */
+    public RequestQueue requestQueue;
 
     @Override
     public View onCreateView(
@@ -77,6 +82,7 @@ public class WomenBattingRankingFragment extends Fragment {
         // own.
         r.setNestedScrollingEnabled(false);
         r.addItemDecoration(divider);
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         //events
         t.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
@@ -114,6 +120,8 @@ public class WomenBattingRankingFragment extends Fragment {
         StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
                 response -> {
 
+                    // A late reply for a format no longer chosen is dropped.
+                    if (t.getCheckedTogglePosition() != 0) return;
                     // Cleared only when a response arrives, so the previous rankings stay visible
                     // while a request is pending or after an error.
                     players.clear();
@@ -129,7 +137,7 @@ public class WomenBattingRankingFragment extends Fragment {
             error.toString();
         });
 
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue.add(request);
 
     }
 
@@ -143,6 +151,7 @@ public class WomenBattingRankingFragment extends Fragment {
         StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
                 response -> {
 
+                    if (t.getCheckedTogglePosition() != 1) return;
                     players.clear();
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.serializeNulls();
@@ -156,7 +165,7 @@ public class WomenBattingRankingFragment extends Fragment {
 
         });
 
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue.add(request);
     }
 
 

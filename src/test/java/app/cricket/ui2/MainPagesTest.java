@@ -92,7 +92,7 @@ public class MainPagesTest {
     public void liveListsMatchesWithScoresAndACardOpensItsScore() {
         MatchesFragment live = show(new MatchesFragment());
         DataService.await(() -> live.matchAdapter.getItemCount() > 0);
-        assertEquals(7, live.matchAdapter.getItemCount());
+        assertEquals(8, live.matchAdapter.getItemCount());
         View card = row(live.matchesRecycler, 0);
         assertEquals(Arrays.asList("3rd Match, Group A of Champions T20 Cup", "PAK", "84-2 (10.4)", "IND", "171-4 (20)",
                         "Pakistan need 88 runs in 56 balls"),

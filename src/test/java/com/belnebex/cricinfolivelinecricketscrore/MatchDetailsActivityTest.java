@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsActivityTest {
@@ -31,12 +32,16 @@ public class MatchDetailsActivityTest {
         DataService.start();
     }
 
-    static MatchDetailsActivity open(String matchId, String seriesId) {
+    static ActivityController<MatchDetailsActivity> build(String matchId, String seriesId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity.class)
                 .putExtra("matchId", matchId).putExtra("SeriesId", seriesId);
-        MatchDetailsActivity activity = Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
-        DataService.await(() -> activity.matchTitleText.getText().length() > 0);
-        return activity;
+        ActivityController<MatchDetailsActivity> controller = Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup();
+        DataService.await(() -> controller.get().matchTitleText.getText().length() > 0);
+        return controller;
+    }
+
+    static MatchDetailsActivity open(String matchId, String seriesId) {
+        return build(matchId, seriesId).get();
     }
 
     static String text(TextView view) {
@@ -77,10 +82,37 @@ public class MatchDetailsActivityTest {
         PlayersFragment squads = (PlayersFragment) activity.pagerAdapter.fragments.get(2);
         DataService.await(() -> squads.playingElevenAdapter != null && squads.playingElevenAdapter.getItemCount() == 11);
         assertEquals(2, squads.benchAdapter.getItemCount());
+
+        // at the end of an over the reply lists the batsmen but no bowler
+        LiveMatchFragment2 overEnd = (LiveMatchFragment2) open("9008", "702").pagerAdapter.fragments.get(0);
+        DataService.await(() -> overEnd.scoreboardLayout.getVisibility() == View.VISIBLE && overEnd.crrValue.getText().length() > 0);
+        assertEquals(Arrays.asList("Ravi Menon", "Luke Jansen", "7.92"),
+                Arrays.asList(text(overEnd.batsmanOneNameView), text(overEnd.batsmanTwoNameView), text(overEnd.crrValue)));
     }
 
     @Test
-    public void headerShowsStartTimeBeforePlayAndBothInningsOfATwoInningsSide() {
+    public void recreatedScreenShowsTheSameMatchInEachTab() {
+        ActivityController<MatchDetailsActivity> controller = build("9001", "701");
+        controller.get().viewPager.setCurrentItem(1);
+        SeriesMatchesFragment before = (SeriesMatchesFragment) controller.get().pagerAdapter.fragments.get(1);
+        DataService.await(() -> before.scorecardPager.getAdapter() != null && scorecard(before, 0).teamScore.getText().length() > 0);
+
+        controller.recreate();
+        MatchDetailsActivity activity = controller.get();
+        LiveMatchFragment2 live = (LiveMatchFragment2) MatchScoreActivityTest.page(activity.viewPager, 0);
+        SeriesMatchesFragment scorecards = (SeriesMatchesFragment) MatchScoreActivityTest.page(activity.viewPager, 1);
+        PlayersFragment squads = (PlayersFragment) MatchScoreActivityTest.page(activity.viewPager, 2);
+        DataService.await(() -> live.crrValue.getText().length() > 0 && scorecards.scorecardPager.getAdapter() != null
+                && squads.playingElevenIds.size() > 0);
+        assertEquals("Usman Tariq", text(live.batsmanOneNameView));
+        assertEquals(Integer.valueOf(201), squads.playingElevenIds.get(0));
+        MatchScorecardFragment india = (MatchScorecardFragment) MatchScoreActivityTest.page(scorecards.scorecardPager, 0);
+        DataService.await(() -> india.teamScore.getText().length() > 0);
+        assertEquals("171-4 (20)", text(india.teamScore));
+    }
+
+    @Test
+    public void beforePlayShowsStartTimeAndCountdownAndATwoInningsSideBothInnings() {
         MatchDetailsActivity upcoming = open("9003", "701");
         assertTrue(text(upcoming.matchStatusText).matches("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d (AM|PM)"));
         assertEquals(View.GONE, upcoming.firstTeamScoreText.getVisibility());
@@ -88,6 +120,10 @@ public class MatchDetailsActivityTest {
         SeriesMatchesFragment scorecards = (SeriesMatchesFragment) upcoming.pagerAdapter.fragments.get(1);
         DataService.await(() -> scorecards.notStartedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, scorecards.scorecardLayout.getVisibility());
+        // the live tab counts down to a start on a later day, 26 h after the reply
+        LiveMatchFragment2 later = (LiveMatchFragment2) open("9006", "702").pagerAdapter.fragments.get(0);
+        DataService.await(() -> later.timerLayout.getVisibility() == View.VISIBLE);
+        assertTrue(text(later.timerView), Arrays.asList("26:0", "25:59").contains(text(later.timerView)));
 
         // England bat again in a Test: "first & second-wickets"; Australia's one innings with overs
         MatchDetailsActivity test = open("9004", "703");

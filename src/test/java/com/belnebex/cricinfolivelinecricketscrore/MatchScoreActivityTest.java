@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cricket.adapters.FragmentListPagerAdapter;
@@ -21,7 +23,6 @@ import app.cricket.ui2.PlayersFragment;
 import dataservice.DataService;
 
 import java.time.Duration;
-import java.time.LocalTime;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchScoreActivityTest {
@@ -38,10 +40,19 @@ public class MatchScoreActivityTest {
         DataService.start();
     }
 
-    static MatchScoreActivity open(String matchId) {
+    static ActivityController<MatchScoreActivity> build(String matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchScoreActivity.class)
                 .putExtra("matchId", matchId);
-        return Robolectric.buildActivity(MatchScoreActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MatchScoreActivity.class, intent).setup();
+    }
+
+    static MatchScoreActivity open(String matchId) {
+        return build(matchId).get();
+    }
+
+    /** The fragment a pager shows at position: after a recreate, the one the system restored. */
+    static Fragment page(ViewPager pager, int position) {
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
     }
 
     static String text(TextView view) {
@@ -91,20 +102,22 @@ public class MatchScoreActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         DataService.await(() -> !live.commentaryLines.isEmpty());
         assertEquals(Arrays.asList("1", "4", "Wd", "0", "1"), live.commentaryLines);
+
+        // at the end of an over the reply lists the batsmen but no bowler
+        LiveMatchFragment overEnd = (LiveMatchFragment) open("9008").pagerAdapter.fragments.get(0);
+        DataService.await(() -> overEnd.scoreboardLayout.getVisibility() == View.VISIBLE && overEnd.crrView.getText().length() > 0);
+        assertEquals(Arrays.asList("Ravi Menon", "Luke Jansen", "7.92"),
+                Arrays.asList(text(overEnd.batsman1NameView), text(overEnd.batsman2NameView), text(overEnd.crrView)));
     }
 
     @Test
     public void liveTabShowsCountdownBeforeStartAndWinnerAfterResult() {
-        int hour = LocalTime.now().getHour();
-        LiveMatchFragment upcoming = (LiveMatchFragment) open("9003").pagerAdapter.fragments.get(0);
+        // starts 26 h after the reply, on a later day: the countdown counts the day too
+        LiveMatchFragment upcoming = (LiveMatchFragment) open("9006").pagerAdapter.fragments.get(0);
         DataService.await(() -> upcoming.timerLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, upcoming.scoreboardLayout.getVisibility());
-        // starts 3 h after the reply; only hours and minutes are compared, so from 21:00 the start
-        // is on the next day and no timer shows (checked unless the hour changed meanwhile)
-        if (hour == LocalTime.now().getHour()) {
-            assertEquals(hour < 21 ? View.VISIBLE : View.GONE, upcoming.timerView.getVisibility());
-            assertTrue(hour >= 21 || Arrays.asList("3:0", "2:59").contains(text(upcoming.timerView)));
-        }
+        assertEquals(View.VISIBLE, upcoming.timerView.getVisibility());
+        assertTrue(text(upcoming.timerView), Arrays.asList("26:0", "25:59").contains(text(upcoming.timerView)));
 
         LiveMatchFragment finished = (LiveMatchFragment) open("9002").pagerAdapter.fragments.get(0);
         DataService.await(() -> finished.momLayout.getVisibility() == View.VISIBLE);
@@ -149,6 +162,27 @@ public class MatchScoreActivityTest {
         LiveMatchesFragment tab = (LiveMatchesFragment) open("9003").pagerAdapter.fragments.get(1);
         DataService.await(() -> tab.notStartedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.scorecardLayout.getVisibility());
+    }
+
+    @Test
+    public void recreatedScreenShowsTheSameMatchInEachTab() {
+        ActivityController<MatchScoreActivity> controller = build("9001");
+        controller.get().viewPager.setCurrentItem(1);
+        MatchScorecardFragment before = scorecard(controller.get(), 0);
+        DataService.await(() -> before.teamScore.getText().length() > 0);
+
+        controller.recreate();
+        MatchScoreActivity activity = controller.get();
+        LiveMatchFragment live = (LiveMatchFragment) page(activity.viewPager, 0);
+        LiveMatchesFragment tab = (LiveMatchesFragment) page(activity.viewPager, 1);
+        PlayersFragment squads = (PlayersFragment) page(activity.viewPager, 2);
+        DataService.await(() -> live.crrView.getText().length() > 0 && tab.scorecardPager.getAdapter() != null
+                && squads.playingElevenIds.size() > 0);
+        assertEquals("Usman Tariq", text(live.batsman1NameView));
+        assertEquals(Integer.valueOf(201), squads.playingElevenIds.get(0));
+        MatchScorecardFragment india = (MatchScorecardFragment) page(tab.scorecardPager, 0);
+        DataService.await(() -> india.teamScore.getText().length() > 0);
+        assertEquals("171-4 (20)", text(india.teamScore));
     }
 
     @Test

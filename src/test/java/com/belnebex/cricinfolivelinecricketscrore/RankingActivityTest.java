@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingActivityTest {
@@ -114,6 +115,22 @@ public class RankingActivityTest {
                 R.id.textviewRank, R.id.textviewTeam, R.id.textviewPoints, R.id.textviewRating));
         team.formatToggle.getChildAt(2).performClick();
         assertEquals(Arrays.asList("India", "270"), Arrays.asList(firstTeam(team.displayedTeams), team.displayedTeams.get(0).rating));
+    }
+
+    @Test
+    public void menRecreatedShowsTheSameRankings() {
+        ActivityController<MensRankingActivity> controller = Robolectric.buildActivity(MensRankingActivity.class).setup();
+        DataService.await(() -> controller.get().pagerAdapter != null);
+        controller.get().viewPager.setCurrentItem(2);
+
+        controller.recreate();
+        MensRankingActivity activity = controller.get();
+        DataService.await(() -> activity.pagerAdapter != null);
+        PlayerRankingFragment bowling = (PlayerRankingFragment) MatchScoreActivityTest.page(activity.viewPager, 1);
+        TeamRankingFragment team = (TeamRankingFragment) MatchScoreActivityTest.page(activity.viewPager, 3);
+        assertEquals(Arrays.asList("Nathan Brooks", "Australia"), Arrays.asList(firstProfile(bowling.displayList), firstTeam(team.displayedTeams)));
+        bowling.toggle.getChildAt(2).performClick();
+        assertEquals("Harsh Gill", firstProfile(bowling.displayList));
     }
 
     @Test

@@ -36,6 +36,10 @@ public class BaseToggleSwitch extends LinearLayout implements View.OnClickListen
         onToggleSwitchChangeListener = listener;
     }
 
+    public int getCheckedTogglePosition() {
+        return checkedTogglePosition;
+    }
+
     public void setCheckedTogglePosition(int position) {
         checkedTogglePosition = position;
         for (int i = 0; i < getChildCount(); i++) {
