@@ -112,7 +112,7 @@ public class BowlingRankingFragment extends Fragment {
             @Override
             public void onResponse(String json) {
                 // A late reply for a format no longer chosen is dropped.
-                if (toggle.getCheckedTogglePosition() != 0) return;
+                if (toggle.getCheckedTogglePosition() == 1) return;
                 GsonBuilder builder = CommonUtils.clearList(players);
                 builder.serializeNulls();
                 PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);

@@ -213,6 +213,8 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         momLayout = (LinearLayout) view.findViewById(R.id.llMOM);
 
         winnerButton = (Button) view.findViewById(R.id.btnTeamWinner);
+        // Mutated once, so tinting this button leaves other views of the same drawable alone
+        winnerButton.getBackground().mutate();
 
         teams = teamRepository.getItems();
 

@@ -168,6 +168,8 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         momView = view.findViewById(R.id.txtMOM);
         momLayout = view.findViewById(R.id.llMOM);
         winnerButton = view.findViewById(R.id.btnTeamWinner);
+        // Mutated once, so tinting this button leaves other views of the same drawable alone
+        winnerButton.getBackground().mutate();
         // Team colours are read before the first response arrives, because LiveScoreCallback looks
         // them up when tinting the winner.
         teams = this.presenter.getItems();

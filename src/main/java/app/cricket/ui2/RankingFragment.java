@@ -106,7 +106,7 @@ public class RankingFragment extends Fragment {
                 new Response.Listener(){
             @Override
             public void onResponse(Object response) {
-                if (formatToggle.getCheckedTogglePosition() != 0) return;
+                if (formatToggle.getCheckedTogglePosition() == 1) return;
                 rankings.clear();
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.serializeNulls();

@@ -17,7 +17,7 @@ public class RankingResponseHandler implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         // A late reply for a format no longer chosen is dropped.
-        if (owner.formatToggle.getCheckedTogglePosition() != 1) return;
+        if (owner.formatToggle.getCheckedTogglePosition() == 0) return;
         owner.rankings.clear();
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();

@@ -20,7 +20,7 @@ public class T20BowlersListener implements Response.Listener<String> {
     @Override
     public void onResponse(String json) {
         // A late reply for a format no longer chosen is dropped.
-        if (fragment.toggle.getCheckedTogglePosition() != 1) return;
+        if (fragment.toggle.getCheckedTogglePosition() == 0) return;
         GsonBuilder builder = CommonUtils.clearList(fragment.players);
         builder.serializeNulls();
         PlayerPage playerPage = builder.create().fromJson(json, PlayerPage.class);

@@ -121,7 +121,7 @@ public class WomenBattingRankingFragment extends Fragment {
                 response -> {
 
                     // A late reply for a format no longer chosen is dropped.
-                    if (t.getCheckedTogglePosition() != 0) return;
+                    if (t.getCheckedTogglePosition() == 1) return;
                     // Cleared only when a response arrives, so the previous rankings stay visible
                     // while a request is pending or after an error.
                     players.clear();
@@ -151,7 +151,7 @@ public class WomenBattingRankingFragment extends Fragment {
         StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
                 response -> {
 
-                    if (t.getCheckedTogglePosition() != 1) return;
+                    if (t.getCheckedTogglePosition() == 0) return;
                     players.clear();
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.serializeNulls();
