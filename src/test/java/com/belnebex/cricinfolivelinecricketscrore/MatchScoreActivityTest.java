@@ -186,6 +186,20 @@ public class MatchScoreActivityTest {
     }
 
     @Test
+    public void aScorecardReplyAfterTheScreenClosedIsLeftAlone() {
+        ActivityController<MatchScoreActivity> controller = build("9001");
+        controller.get().viewPager.setCurrentItem(1);
+        MatchScorecardFragment india = scorecard(controller.get(), 0);
+        DataService.await(() -> india.teamScore != null && india.teamScore.getText().length() > 0);
+        // a poll's match request is sent, then the user leaves before its reply
+        india.players.clear();
+        india.refreshScorecard();
+        controller.destroy();
+        DataService.await(() -> !india.players.isEmpty());
+        assertTrue(india.getActivity() == null && !india.players.isEmpty());
+    }
+
+    @Test
     public void squadsTabSwitchesBetweenTheTwoTeams() {
         MatchScoreActivity activity = open("9001");
         activity.viewPager.setCurrentItem(2);
