@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import d.e.a.j.a_2;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
 
 public class BubbleNavigationLinearView extends LinearLayout implements View.OnClickListener {
     public int currentActiveItemPosition = 0;
-    public a_2 navigationChangeListener;
+    public BubbleNavigationChangeListener navigationChangeListener;
 
     public BubbleNavigationLinearView(Context context) {
         super(context);
@@ -27,7 +27,7 @@ public class BubbleNavigationLinearView extends LinearLayout implements View.OnC
         setCurrentActiveItem(currentActiveItemPosition);
     }
 
-    public void setNavigationChangeListener(a_2 listener) {
+    public void setNavigationChangeListener(BubbleNavigationChangeListener listener) {
         navigationChangeListener = listener;
     }
 

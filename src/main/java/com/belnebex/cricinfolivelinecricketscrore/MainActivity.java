@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
 
 import app.ads.AdManager2;
 import app.cricket.ui.ExitClickListener;
@@ -107,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 bubbleNavigation.setCurrentActiveItem(position);
             }
         });
-        bubbleNavigation.setNavigationChangeListener(new d.e.a.j.a_2() {
+        bubbleNavigation.setNavigationChangeListener(new BubbleNavigationChangeListener() {
             @Override
             public void onNavigationChanged(View view, int position) {
                 viewPager.setCurrentItem(position, true);
