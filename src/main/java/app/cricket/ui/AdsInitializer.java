@@ -155,7 +155,7 @@ public class AdsInitializer implements Response.Listener {
             AdManager2.rewardedVideoAd.setRewardedVideoAdListener(new RewardedAdListener());
             // The rewarded ad is loaded after its listener is set, so the load result is not
             // missed.
-            AdManager2.rewardedVideoAd.loadAd(AdManager2.configValue10, new AdRequest.Builder().build());
+            AdManager2.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
 
             AdEventListener eventListener = new AdEventListener();
 
@@ -177,7 +177,7 @@ public class AdsInitializer implements Response.Listener {
             MobileAds.initialize(activity, AdManager2.admobAppId);
             AdManager.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
             AdManager.rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoListener());
-            AdManager.rewardedVideoAd.loadAd(AdManager2.configValue10, new AdRequest.Builder().build());
+            AdManager.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
             AdManager.loadAppNextRewardedVideo(activity);
 
             // The main screen opens one second later on the current thread's looper, after the ad

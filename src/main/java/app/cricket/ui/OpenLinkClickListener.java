@@ -21,6 +21,6 @@ public class OpenLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uri.parse does not validate, so a bad config value fails only when the activity starts.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager2.configValue33)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager2.tryNowUrl)));
     }
 }
