@@ -5,17 +5,17 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * A VideoView that reports play and pause to one optional listener held in kT.
+ * A VideoView that reports play and pause to one optional listener held in playbackListener.
  */
 public final class a_2 extends VideoView {
 
-    public interface a_3 {
+    public interface PlaybackListener {
         void onPause();
 
         void onPlay();
     }
 
-    public a_3 kT;
+    public PlaybackListener playbackListener;
 
     public a_2(Context context) {
         super(context);
@@ -36,8 +36,8 @@ public final class a_2 extends VideoView {
     /**
      * Replaces any earlier listener; passing null turns the callbacks off.
      */
-    public final void a(a_3 kT) {
-        this.kT = kT;
+    public final void setPlaybackListener(PlaybackListener playbackListener) {
+        this.playbackListener = playbackListener;
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class a_2 extends VideoView {
         // The listener runs only after the base call returns, so playback state is already
         // updated.
         super.pause();
-        if (kT != null)
-            kT.onPause();
+        if (playbackListener != null)
+            playbackListener.onPause();
     }
 
     @Override
     public final void start() {
         super.start();
-        if (kT != null)
-            kT.onPlay();
+        if (playbackListener != null)
+            playbackListener.onPlay();
     }
 
 }
