@@ -3,7 +3,6 @@ package app.cricket.ui;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belnebex.cricinfolivelinecricketscrore.MatchDetailsActivity;
 import com.belnebex.cricinfolivelinecricketscrore.R;
@@ -28,20 +27,20 @@ public class MatchDetailsUpdater implements Response.Listener {
     public final MatchDetailsActivity ma;
     public final String matchId;
 
-    public MatchDetailsUpdater(MatchDetailsActivity activity, String matchId2) {
+    public MatchDetailsUpdater(MatchDetailsActivity activity, String matchId) {
         ma = activity;
-        matchId = matchId2;
+        this.matchId = matchId;
     }
 
     @Override
     public void onResponse(Object response) {
         // The parser is configured and built fresh on every response; null serialisation is set
         // before create() builds it.
-        GsonBuilder g = new GsonBuilder();
-        g.serializeNulls();
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
         // A null or non-string response, or JSON without matches, fails here before any view is
         // touched.
-        MatchList matchList = g.create().fromJson((String) response, MatchList.class);
+        MatchList matchList = gson.create().fromJson((String) response, MatchList.class);
         for (int i = 0; i < matchList.matches.size(); i++) {
             // Every entry is scanned with no early exit, so duplicate ids make the last match win.
             if (!matchId.equals(matchList.matches.get(i).matchId)) {
@@ -73,24 +72,23 @@ public class MatchDetailsUpdater implements Response.Listener {
                         ma.firstTeamButton.setText(matchDetail.team1.sName);
                         int j = 0;
                         while (true) {
-                            int j2 = j;
                             // Every non-matching entry re-tints the button with the default before
                             // the next check, so the last tint is the team colour if found, else
                             // the default.
-                            if (j2 >= ma.teamColors.size()) {
+                            if (j >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j2).id)) {
+                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
                                 Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
                                 // colorCode must be a format Color.parseColor accepts, such as
                                 // "#RRGGBB", or it throws IllegalArgumentException.
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j2).colorCode));
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
                                 ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable2 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable2.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable2);
-                                j = j2 + 1;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                j++;
                             }
                         }
                         ma.secondTeamButton.setText(matchDetail.team2.sName);
@@ -99,155 +97,155 @@ public class MatchDetailsUpdater implements Response.Listener {
                             if (k >= ma.teamColors.size()) {
                                 break;
                             } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable3 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable3.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable3);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable4 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable4.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable4);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
                     } else if (matchDetail.batTeam != null && (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
                         ma.firstTeamButton.setText(matchDetail.team2.sName);
-                        int j3 = 0;
+                        int j = 0;
                         while (true) {
-                            if (j3 >= ma.teamColors.size()) {
+                            if (j >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j3).id)) {
-                                Drawable wrappedDrawable5 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable5.setTint(Color.parseColor(ma.teamColors.get(j3).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable5);
+                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable6 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable6.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable6);
-                                j3++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                j++;
                             }
                         }
                         ma.secondTeamButton.setText(matchDetail.team1.sName);
-                        int l = 0;
+                        int k = 0;
                         while (true) {
-                            if (l >= ma.teamColors.size()) {
+                            if (k >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(l).id)) {
-                                Drawable wrappedDrawable7 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable7.setTint(Color.parseColor(ma.teamColors.get(l).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable7);
+                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable8 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable8.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable8);
-                                l++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                k++;
                             }
                         }
                     } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.sName))) {
                         ma.secondTeamButton.setText(matchDetail.team1.sName);
-                        int m = 0;
+                        int j = 0;
                         while (true) {
-                            if (m >= ma.teamColors.size()) {
+                            if (j >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(m).id)) {
-                                Drawable wrappedDrawable9 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable9.setTint(Color.parseColor(ma.teamColors.get(m).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable9);
+                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable10 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable10.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable10);
-                                m++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                j++;
                             }
                         }
                         ma.firstTeamButton.setText(matchDetail.team2.sName);
-                        int n = 0;
+                        int k = 0;
                         while (true) {
-                            if (n >= ma.teamColors.size()) {
+                            if (k >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(n).id)) {
-                                Drawable wrappedDrawable11 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable11.setTint(Color.parseColor(ma.teamColors.get(n).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable11);
+                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable12 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable12.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable12);
-                                n++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                k++;
                             }
                         }
                     } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
                         ma.secondTeamButton.setText(matchDetail.team2.sName);
-                        int j4 = 0;
+                        int j = 0;
                         while (true) {
-                            if (j4 >= ma.teamColors.size()) {
+                            if (j >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j4).id)) {
-                                Drawable wrappedDrawable13 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable13.setTint(Color.parseColor(ma.teamColors.get(j4).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable13);
+                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable14 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable14.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable14);
-                                j4++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                j++;
                             }
                         }
                         ma.firstTeamButton.setText(matchDetail.team1.sName);
-                        int k2 = 0;
+                        int k = 0;
                         while (true) {
-                            if (k2 >= ma.teamColors.size()) {
+                            if (k >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(k2).id)) {
-                                Drawable wrappedDrawable15 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable15.setTint(Color.parseColor(ma.teamColors.get(k2).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable15);
+                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable16 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable16.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable16);
-                                k2++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                k++;
                             }
                         }
                     } else {
                         ma.firstTeamButton.setText(matchDetail.team1.sName);
-                        int l2 = 0;
+                        int j = 0;
                         while (true) {
-                            if (l2 >= ma.teamColors.size()) {
+                            if (j >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(l2).id)) {
-                                Drawable wrappedDrawable17 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable17.setTint(Color.parseColor(ma.teamColors.get(l2).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable17);
+                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable18 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable18.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable18);
-                                l2++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                j++;
                             }
                         }
                         ma.secondTeamButton.setText(matchDetail.team2.sName);
-                        int o = 0;
+                        int k = 0;
                         while (true) {
-                            if (o >= ma.teamColors.size()) {
+                            if (k >= ma.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(o).id)) {
-                                Drawable wrappedDrawable19 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable19.setTint(Color.parseColor(ma.teamColors.get(o).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable19);
+                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable20 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable20.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable20);
-                                o++;
+                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                k++;
                             }
                         }
                     }
@@ -256,7 +254,6 @@ public class MatchDetailsUpdater implements Response.Listener {
                     if (matchDetail.batTeam == null) {
                         ma.firstTeamScoreText.setText("");
                     } else if (matchDetail.batTeam.innings.size() == 1) {
-                        TextView textView = ma.firstTeamScoreText;
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.batTeam.innings.get(0).score);
                         sb.append("-");
@@ -264,40 +261,37 @@ public class MatchDetailsUpdater implements Response.Listener {
                         sb.append(" (");
                         sb.append(matchDetail.batTeam.innings.get(0).overs);
                         sb.append(")");
-                        textView.setText(sb.toString());
+                        ma.firstTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.batTeam.innings.size() == 2) {
-                        TextView textView2 = ma.firstTeamScoreText;
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append(matchDetail.batTeam.innings.get(0).score);
-                        sb2.append(" & ");
-                        sb2.append(matchDetail.batTeam.innings.get(1).score);
-                        sb2.append("-");
-                        sb2.append(matchDetail.batTeam.innings.get(1).wkts);
-                        textView2.setText(sb2.toString());
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(matchDetail.batTeam.innings.get(0).score);
+                        sb.append(" & ");
+                        sb.append(matchDetail.batTeam.innings.get(1).score);
+                        sb.append("-");
+                        sb.append(matchDetail.batTeam.innings.get(1).wkts);
+                        ma.firstTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.batTeam.innings.size() == 0) {
                         ma.firstTeamScoreText.setText("");
                     }
                     if (matchDetail.bowTeam == null) {
                         ma.secondTeamScoreText.setText("");
                     } else if (matchDetail.bowTeam.innings.size() == 1) {
-                        TextView textView3 = ma.secondTeamScoreText;
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append(matchDetail.bowTeam.innings.get(0).score);
-                        sb3.append("-");
-                        sb3.append(matchDetail.bowTeam.innings.get(0).wkts);
-                        sb3.append(" (");
-                        sb3.append(matchDetail.bowTeam.innings.get(0).overs);
-                        sb3.append(")");
-                        textView3.setText(sb3.toString());
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(matchDetail.bowTeam.innings.get(0).score);
+                        sb.append("-");
+                        sb.append(matchDetail.bowTeam.innings.get(0).wkts);
+                        sb.append(" (");
+                        sb.append(matchDetail.bowTeam.innings.get(0).overs);
+                        sb.append(")");
+                        ma.secondTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.bowTeam.innings.size() == 2) {
-                        TextView textView4 = ma.secondTeamScoreText;
-                        StringBuilder sb4 = new StringBuilder();
-                        sb4.append(matchDetail.bowTeam.innings.get(0).score);
-                        sb4.append(" & ");
-                        sb4.append(matchDetail.bowTeam.innings.get(1).score);
-                        sb4.append("-");
-                        sb4.append(matchDetail.bowTeam.innings.get(1).wkts);
-                        textView4.setText(sb4.toString());
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(matchDetail.bowTeam.innings.get(0).score);
+                        sb.append(" & ");
+                        sb.append(matchDetail.bowTeam.innings.get(1).score);
+                        sb.append("-");
+                        sb.append(matchDetail.bowTeam.innings.get(1).wkts);
+                        ma.secondTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.bowTeam.innings.size() == 0) {
                         ma.secondTeamScoreText.setText("");
                     }
@@ -306,38 +300,38 @@ public class MatchDetailsUpdater implements Response.Listener {
                     ma.firstTeamScoreText.setVisibility(View.GONE);
                     ma.secondTeamScoreText.setVisibility(View.GONE);
                     ma.firstTeamButton.setText(matchDetail.team1.sName);
-                    int j5 = 0;
+                    int j = 0;
                     while (true) {
-                        if (j5 >= ma.teamColors.size()) {
+                        if (j >= ma.teamColors.size()) {
                             break;
-                        } else if (matchDetail.team1.id.equals(ma.teamColors.get(j5).id)) {
-                            Drawable wrappedDrawable21 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                            wrappedDrawable21.setTint(Color.parseColor(ma.teamColors.get(j5).colorCode));
-                            ma.firstTeamButton.setBackground(wrappedDrawable21);
+                        } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
+                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                            wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
+                            ma.firstTeamButton.setBackground(wrappedDrawable);
                             break;
                         } else {
-                            Drawable wrappedDrawable22 = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                            wrappedDrawable22.setTint(ma.getResources().getColor(R.color.colorAccent));
-                            ma.firstTeamButton.setBackground(wrappedDrawable22);
-                            j5++;
+                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                            wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
+                            ma.firstTeamButton.setBackground(wrappedDrawable);
+                            j++;
                         }
                     }
                     ma.secondTeamButton.setText(matchDetail.team2.sName);
-                    int k3 = 0;
+                    int k = 0;
                     while (true) {
-                        if (k3 >= ma.teamColors.size()) {
+                        if (k >= ma.teamColors.size()) {
                             break;
                         }
-                        if (matchDetail.team2.id.equals(ma.teamColors.get(k3).id)) {
-                            Drawable wrappedDrawable23 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                            wrappedDrawable23.setTint(Color.parseColor(ma.teamColors.get(k3).colorCode));
-                            ma.secondTeamButton.setBackground(wrappedDrawable23);
+                        if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
+                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                            wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
+                            ma.secondTeamButton.setBackground(wrappedDrawable);
                             break;
                         } else {
-                            Drawable wrappedDrawable24 = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                            wrappedDrawable24.setTint(ma.getResources().getColor(R.color.colorGreen));
-                            ma.secondTeamButton.setBackground(wrappedDrawable24);
-                            k3++;
+                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
+                            wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
+                            ma.secondTeamButton.setBackground(wrappedDrawable);
+                            k++;
                         }
                     }
 
