@@ -24,31 +24,28 @@ public class MensRankingLoader implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response1) {
-        GsonBuilder g = new GsonBuilder();
-        g.serializeNulls();
-        RankingsResponse response = g.create().fromJson((String) response1, RankingsResponse.class);
+    public void onResponse(Object response) {
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        RankingsResponse rankings = gson.create().fromJson((String) response, RankingsResponse.class);
         // A new adapter replaces any earlier one, so a repeated response does not duplicate tabs.
         ma.pagerAdapter = new TitledFragmentPagerAdapter(ma.getSupportFragmentManager());
         TitledFragmentPagerAdapter adapter = ma.pagerAdapter;
         // Each player fragment takes Test, ODI and T20 lists in that order.
-        PlayerRankingFragment playerRankingFragment = new PlayerRankingFragment(response.player.tEST.batting, response.player.oDI.batting, response.player.t20.batting);
+        PlayerRankingFragment battingFragment = new PlayerRankingFragment(rankings.player.tEST.batting, rankings.player.oDI.batting, rankings.player.t20.batting);
         // fragments and titles are parallel lists and must be appended in step so each tab title
         // matches its page.
-        adapter.fragments.add(playerRankingFragment);
+        adapter.fragments.add(battingFragment);
         adapter.titles.add("Batting");
-        TitledFragmentPagerAdapter adapter2 = ma.pagerAdapter;
-        PlayerRankingFragment playerRankingFragment2 = new PlayerRankingFragment(response.player.tEST.bowling, response.player.oDI.bowling, response.player.t20.bowling);
-        adapter2.fragments.add(playerRankingFragment2);
-        adapter2.titles.add("Bowling");
-        TitledFragmentPagerAdapter adapter3 = ma.pagerAdapter;
-        PlayerRankingFragment playerRankingFragment3 = new PlayerRankingFragment(response.player.tEST.allrounder, response.player.oDI.allrounder, response.player.t20.allrounder);
-        adapter3.fragments.add(playerRankingFragment3);
-        adapter3.titles.add("All-rounder");
-        TitledFragmentPagerAdapter adapter4 = ma.pagerAdapter;
-        TeamRankingFragment teamRankingFragment = new TeamRankingFragment(response.team.tEST, response.team.oDI, response.team.t20);
-        adapter4.fragments.add(teamRankingFragment);
-        adapter4.titles.add("Team");
+        PlayerRankingFragment bowlingFragment = new PlayerRankingFragment(rankings.player.tEST.bowling, rankings.player.oDI.bowling, rankings.player.t20.bowling);
+        adapter.fragments.add(bowlingFragment);
+        adapter.titles.add("Bowling");
+        PlayerRankingFragment allRounderFragment = new PlayerRankingFragment(rankings.player.tEST.allrounder, rankings.player.oDI.allrounder, rankings.player.t20.allrounder);
+        adapter.fragments.add(allRounderFragment);
+        adapter.titles.add("All-rounder");
+        TeamRankingFragment teamFragment = new TeamRankingFragment(rankings.team.tEST, rankings.team.oDI, rankings.team.t20);
+        adapter.fragments.add(teamFragment);
+        adapter.titles.add("Team");
         ma.viewPager.setAdapter(ma.pagerAdapter);
         // Tabs are bound after the adapter is set so they take their titles from it.
         ma.tabLayout.setupWithViewPager(ma.viewPager);
