@@ -1,5 +1,7 @@
 package app.cricket.ui;
 
+import android.view.View;
+
 import com.belnebex.cricinfolivelinecricketscrore.PointTableActivity;
 
 import app.util.CommonUtils;
@@ -32,9 +34,9 @@ public class PointTableGroupsLoader implements Response.Listener {
         ma.eliteGroupCList.clear();
         ma.plateList.clear();
         // clearList is given orderList and returns the parser builder used below.
-        GsonBuilder clear = CommonUtils.clearList(ma.orderList);
-        clear.serializeNulls();
-        SeriesConfig config = clear.create().fromJson((String) response, SeriesConfig.class);
+        GsonBuilder gson = CommonUtils.clearList(ma.orderList);
+        gson.serializeNulls();
+        SeriesConfig config = gson.create().fromJson((String) response, SeriesConfig.class);
         // order has no null check, so a config without it throws here.
         ma.orderList.addAll(config.order);
         if (config.group.teams != null) {
@@ -64,6 +66,6 @@ public class PointTableGroupsLoader implements Response.Listener {
         // Notifies the adapter after all lists are filled so it redraws once with complete data.
         ma.pointTableAdapter.notifyDataSetChanged();
         // 8 is View.GONE, hiding the loading view.
-        ma.loadingView.setVisibility(8);
+        ma.loadingView.setVisibility(View.GONE);
     }
 }

@@ -23,9 +23,9 @@ public class PointTableSeriesLoader implements Response.Listener {
         // Clearing first keeps seriesList and seriesNames index-aligned after a repeated response.
         ma.seriesList.clear();
         ma.seriesNames.clear();
-        GsonBuilder g = new GsonBuilder();
-        g.serializeNulls();
-        SeriesIndex seriesIndex = g.create().fromJson((String) response, SeriesIndex.class);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        SeriesIndex seriesIndex = gson.create().fromJson((String) response, SeriesIndex.class);
         ma.seriesList.addAll(seriesIndex.series);
         for (int i = 0; i < ma.seriesList.size(); i++) {
             ma.seriesNames.add(ma.seriesList.get(i).name);

@@ -26,9 +26,9 @@ public class ScheduleResponseListener implements Response.Listener {
         activity.tabs.clear();
         GsonBuilder gson = CommonUtils.clearList(activity.series);
         gson.serializeNulls();
-        ScheduleResponse sch = gson.create().fromJson(jsonResponse, ScheduleResponse.class);
-        activity.tabs.addAll(sch.tabs);
-        activity.series.addAll(sch.series);
+        ScheduleResponse schedule = gson.create().fromJson(jsonResponse, ScheduleResponse.class);
+        activity.tabs.addAll(schedule.tabs);
+        activity.series.addAll(schedule.series);
         // The adapter is notified only after both lists are refilled.
         activity.adapter.notifyDataSetChanged();
         activity.matches.clear();
