@@ -1,5 +1,6 @@
 package app.cricket.ui;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +29,9 @@ public class MensRankingErrorHandler implements Response.ErrorListener {
         Snackbar snackbar = Snackbar.make(ma.findViewById(android.R.id.content), "Rankings could not be loaded", Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
         snackView.setBackgroundColor(ma.getResources().getColor(R.color.colorAccent));
-        TextView snackText = (TextView) snackView.findViewById(R.id.snackbar_text);
+        TextView snackText = snackView.findViewById(R.id.snackbar_text);
         snackText.setTextColor(ma.getResources().getColor(R.color.colorPrimary));
-        snackText.setTextSize(2, 16.0F);
+        snackText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         snackbar.show();
     }
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 /**
@@ -78,7 +79,7 @@ public class NetworkCheckActivity extends AppCompatActivity {
 
             // Method 0 is a GET; success goes to AdsInitializer and failure triggers another
             // check.
-            StringRequest request = new StringRequest(0, urlString,
+            StringRequest request = new StringRequest(Request.Method.GET, urlString,
                     new AdsInitializer(this), new ConnectionErrorListener(this));
             requestQueue = Volley.newRequestQueue(this);
             requestQueue.add(request);

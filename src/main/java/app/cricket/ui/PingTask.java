@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,20 +80,20 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result) {
-            if ((MainConnectionCallback) callback == null) {
+            if (callback == null) {
                 throw null;
             }
         } else {
             // The callback is assumed to be a MainConnectionCallback, since it supplies the
             // activity.
             MainConnectionCallback connectionCallback = (MainConnectionCallback) callback;
-            Snackbar snackbar = Snackbar.make(connectionCallback.activity.findViewById(android.R.id.content), "No, Internet Connection!", -1);
+            Snackbar snackbar = Snackbar.make(connectionCallback.activity.findViewById(android.R.id.content), "No, Internet Connection!", Snackbar.LENGTH_SHORT);
             View snackView = snackbar.getView();
             snackView.setBackgroundColor(connectionCallback.activity.getResources().getColor(R.color.colorAccent));
-            TextView snackText = (TextView) snackView.findViewById(R.id.snackbar_text);
+            TextView snackText = snackView.findViewById(R.id.snackbar_text);
             snackText.setTextColor(connectionCallback.activity.getResources().getColor(R.color.colorPrimary));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
-            snackText.setTextSize(2, 16.0F);
+            snackText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
             // Duration -1 shows the snackbar briefly.
             snackbar.show();
         }
