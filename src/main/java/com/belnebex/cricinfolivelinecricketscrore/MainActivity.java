@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity {
             intent.setData(Uri.parse(AdManager2.customTabUrl));
             ContextCompat.startActivity(this, intent, null);
         }
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        bubbleNavigation = (BubbleNavigationLinearView) findViewById(R.id.bottom_navigation_view_linear);
+        viewPager = findViewById(R.id.view_pager);
+        bubbleNavigation = findViewById(R.id.bottom_navigation_view_linear);
 
         // Page order here must match the item order of the bottom navigation, since positions are
         // shared.
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(fragmentList, getSupportFragmentManager());
         // This local shadows the field; both come from the same view id, so the listener below
         // still finds the right pager.
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(fragmentListPagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

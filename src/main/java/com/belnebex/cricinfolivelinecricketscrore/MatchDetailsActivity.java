@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
@@ -50,20 +51,20 @@ public class MatchDetailsActivity extends AppCompatActivity {
         matchId = getIntent().getStringExtra("matchId");
         seriesId = getIntent().getStringExtra("SeriesId");
 
-        matchTitleText = (TextView) findViewById(R.id.txtMatchTitle);
-        matchStatusText = (TextView) findViewById(R.id.txtMatchStatus);
-        firstTeamButton = (Button) findViewById(R.id.btnFirstTeam);
-        secondTeamButton = (Button) findViewById(R.id.btnSecondTeam);
+        matchTitleText = findViewById(R.id.txtMatchTitle);
+        matchStatusText = findViewById(R.id.txtMatchStatus);
+        firstTeamButton = findViewById(R.id.btnFirstTeam);
+        secondTeamButton = findViewById(R.id.btnSecondTeam);
         // mutated once, so MatchDetailsUpdater's tints leave other views of the same drawable alone
         firstTeamButton.getBackground().mutate();
         secondTeamButton.getBackground().mutate();
-        firstTeamScoreText = (TextView) findViewById(R.id.txtFirstTeamScore);
-        secondTeamScoreText = (TextView) findViewById(R.id.txtSecondTeamScore);
+        firstTeamScoreText = findViewById(R.id.txtFirstTeamScore);
+        secondTeamScoreText = findViewById(R.id.txtSecondTeamScore);
         // team colours are read before the header is filled, MatchDetailsUpdater tints with them
         teamColors = palette.getItems();
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayoutMatch);
-        viewPager = (ViewPager) findViewById(R.id.viewPagerMatch);
+        tabLayout = findViewById(R.id.tabLayoutMatch);
+        viewPager = findViewById(R.id.viewPagerMatch);
         pagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new LiveMatchFragment2(matchId));
         pagerAdapter.titles.add("Live");
@@ -74,7 +75,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        StringRequest matchRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/series/" + seriesId + "/matches", new MatchDetailsUpdater(this, matchId), new MatchDetailsErrorHandler(this));
+        StringRequest matchRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/series/" + seriesId + "/matches", new MatchDetailsUpdater(this, matchId), new MatchDetailsErrorHandler(this));
         Volley.newRequestQueue(this).add(matchRequest);
     }
 }

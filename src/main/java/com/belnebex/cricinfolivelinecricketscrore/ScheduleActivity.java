@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -40,17 +41,17 @@ public class ScheduleActivity extends AppCompatActivity implements SeriesTypeAda
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule);
 
-        typeRecycler = (RecyclerView) findViewById(R.id.recyclerViewSeriesType);
+        typeRecycler = findViewById(R.id.recyclerViewSeriesType);
         typeRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         adapter = new SeriesTypeAdapter(this, tabs, this);
         typeRecycler.setAdapter(adapter);
 
-        seriesRecycler = (RecyclerView) findViewById(R.id.recyclerViewSeries);
+        seriesRecycler = findViewById(R.id.recyclerViewSeries);
         seriesRecycler.setLayoutManager(new LinearLayoutManager(this));
         seriesAdapter = new SeriesAdapter3(this, matches, this);
         seriesRecycler.setAdapter(seriesAdapter);
 
-        StringRequest scheduleRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/schedule", new ScheduleResponseListener(this), new ScheduleErrorListener(this));
+        StringRequest scheduleRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/schedule", new ScheduleResponseListener(this), new ScheduleErrorListener(this));
         Volley.newRequestQueue(this).add(scheduleRequest);
     }
 

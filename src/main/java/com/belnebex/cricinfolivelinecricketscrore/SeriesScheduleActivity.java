@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -40,16 +41,16 @@ public class SeriesScheduleActivity extends AppCompatActivity implements MatchSc
         seriesId = getIntent().getStringExtra("SeriesId");
         seriesName = getIntent().getStringExtra("SeriesName");
 
-        titleText = (TextView) findViewById(R.id.txtSeriesTitle);
+        titleText = findViewById(R.id.txtSeriesTitle);
         titleText.setText(seriesName);
         progressView = findViewById(R.id.progressSeries);
 
-        matchRecycler = (RecyclerView) findViewById(R.id.recyclerViewMatches);
+        matchRecycler = findViewById(R.id.recyclerViewMatches);
         matchRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MatchScheduleAdapter(this, matches, this);
         matchRecycler.setAdapter(adapter);
 
-        StringRequest matchesRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/series/" + seriesId + "/matches", new SeriesMatchesListener(this), new SeriesErrorListener(this));
+        StringRequest matchesRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/series/" + seriesId + "/matches", new SeriesMatchesListener(this), new SeriesErrorListener(this));
         Volley.newRequestQueue(this).add(matchesRequest);
     }
 
