@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class AdManager {
         appNextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 switch (adPriority) {
                     case "AppNext":
@@ -96,7 +97,7 @@ public class AdManager {
             @Override
             public void adError(String s) {
 
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 // Only the AppNext-priority case falls back to Google on error. Under Google
                 // priority an AppNext error is ignored.
@@ -114,7 +115,7 @@ public class AdManager {
         // Loads are capped by the stored "g_interCount". For example, with a count of 3, the
         // fourth load attempt skips loadAd. A missing key gives 0, so nothing loads. The counter
         // is shared with Google loads.
-        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
+        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_interCount",0)))
         {
             appNextInterstitial.loadAd();
             AdManager2.googleInterstitialLoadCount++;
@@ -127,7 +128,7 @@ public class AdManager {
      * listener at once.
      */
     public static void showInterstitialByPriority(Activity activity, GoogleAdClosedListener googleAdClosedListener, AppNextAdClosedListener appNextAdClosedListener){
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
         switch (adPriority) {
             case "AppNext":
@@ -201,7 +202,7 @@ public class AdManager {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 switch (adPriority) {
                     case "Google":
@@ -226,7 +227,7 @@ public class AdManager {
             @Override
             public void onAdClosed() {
                 AdManager2.startGoogleInterstitialTimer(activity);
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
                 String adPriority = sharedPreferences.getString("ad_priority2", "Default Password");
                 switch (adPriority) {
                     case "AppNext":
@@ -243,7 +244,7 @@ public class AdManager {
             }
         });
 
-        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", 0).getInt("g_interCount",0)))
+        if (AdManager2.googleInterstitialLoadCount < (activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_interCount",0)))
         {
             interstitialAd.loadAd(new AdRequest.Builder().build());
             AdManager2.googleInterstitialLoadCount++;

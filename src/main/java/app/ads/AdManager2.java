@@ -199,7 +199,7 @@ public class AdManager2 {
                 // The preference is re-read on every callback, so a change to the priority takes
                 // effect on the next reload. Any value other than "FB" or "Google" matches no
                 // case, so no reload happens.
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     case "FB":
                         loadFbInterstitial(activity);
@@ -218,7 +218,7 @@ public class AdManager2 {
                 // Fallback to Google happens only when Facebook is the primary network. This stops
                 // the two networks from bouncing failures back and forth without end. The empty
                 // listener means nobody is waiting on this fallback.
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     case "FB":
                         showGoogleInterstitial(activity, new AdClosedListener() {
@@ -247,7 +247,7 @@ public class AdManager2 {
             }
         };
 
-        int fb_interCount = activity.getSharedPreferences("prafrence", 0).getInt("fb_interCount", 0);
+        int fb_interCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_interCount", 0);
 
         // Each load is capped per process by the "fb_interCount" preference; the counter only
         // grows, so once it reaches the cap no further Facebook interstitial is requested until
@@ -276,7 +276,7 @@ public class AdManager2 {
                 // Native ad failed to load
                 String error = adError.getErrorMessage();
 
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     // A native load failure falls back to AdMob only if Facebook is primary. The
                     // AdMob failure handler does the reverse only if Google is primary, so the
@@ -352,7 +352,7 @@ public class AdManager2 {
             }
         };
 
-        int fb_nativeCount = activity.getSharedPreferences("prafrence", 0).getInt("fb_nativeCount", 0);
+        int fb_nativeCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_nativeCount", 0);
 
         if (fbNativeLoadCount < fb_nativeCount) {
             // Load the Native Ad into the adContainer.
@@ -381,7 +381,7 @@ public class AdManager2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Banner ad failed to load
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "DefaultPassword");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "DefaultPassword");
                 switch (ad_priority) {
                     // A banner failure falls back to Google only when Facebook is primary, which
                     // keeps the failover to one direction.
@@ -422,7 +422,7 @@ public class AdManager2 {
             }
         });
 
-        int fb_bannerCount = activity.getSharedPreferences("prafrence", 0).getInt("fb_bannerCount", 0);
+        int fb_bannerCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_bannerCount", 0);
 
         // Request an ad
         if (fbBannerLoadCount < fb_bannerCount) {
@@ -432,7 +432,7 @@ public class AdManager2 {
     }
 
     public static void startFbInterstitialTimer(Activity activity) {
-        int g_intervalInMilSec = activity.getSharedPreferences("prafrence", 0).getInt("fb_interval", 0) * 1000;
+        int g_intervalInMilSec = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_interval", 0) * 1000;
         // The interval preference is in seconds and is multiplied by 1000; for example, 30 becomes
         // 30000 ms. While the timer runs, every tick keeps the ready flag false, and only onFinish
         // sets it true, so interstitials are held back for the whole interval after a close.
@@ -568,7 +568,7 @@ public class AdManager2 {
         AdLoader adLoader = admobNativeAdBuilder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     case "Google":
                         loadFbNativeAd(activity, dialog);
@@ -577,7 +577,7 @@ public class AdManager2 {
             }
         }).build();
 
-        int nativeCount = activity.getSharedPreferences("prafrence", 0).getInt("g_nativeCount", 0);
+        int nativeCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_nativeCount", 0);
 
         if (googleNativeLoadCount < nativeCount) {
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -614,7 +614,7 @@ public class AdManager2 {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                String ad_priority = activity.getApplicationContext().getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getApplicationContext().getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     // A banner failure moves to Facebook only when Google is primary; each
                     // failover happens at most once per chain.
@@ -626,7 +626,7 @@ public class AdManager2 {
             }
         });
 
-        int g_bannerCount = activity.getSharedPreferences("prafrence", 0).getInt("g_bannerCount", 0);
+        int g_bannerCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_bannerCount", 0);
 
         // Same per-process cap as the other formats, read from "g_bannerCount". For example, a cap
         // of 3 allows three banner requests across all screens, and later calls still build and
@@ -638,7 +638,7 @@ public class AdManager2 {
     }
 
     public static void startGoogleInterstitialTimer(Activity activity) {
-        int g_intervalInMilSec = activity.getSharedPreferences("prafrence", 0).getInt("g_interval", 0) * 1000;
+        int g_intervalInMilSec = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_interval", 0) * 1000;
         // Same gating as the Facebook timer, driven by "g_interval". A value of 0 gives a
         // zero-length countdown that should go straight to onFinish and set the flag to ready.
         googleInterstitialTimer = new CountDownTimer(g_intervalInMilSec, 1000) {
@@ -657,7 +657,7 @@ public class AdManager2 {
 
     public static void loadNativeAd(Activity activity, Dialog dialog) {
         // Routes to one network based on "ad_priority". An unknown or missing value loads nothing.
-        String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+        String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
         switch (ad_priority) {
             case "FB":
                 loadFbNativeAd(activity, dialog);
@@ -671,7 +671,7 @@ public class AdManager2 {
     public static void loadBannerAd(Activity activity, View view, boolean small) {
         // The preference is read through the application context; it is the same named file as the
         // one read through the activity elsewhere.
-        String ad_priority = activity.getApplicationContext().getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+        String ad_priority = activity.getApplicationContext().getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
         switch (ad_priority) {
             case "FB":
                 loadFbBannerAd(activity, view, small);
@@ -685,7 +685,7 @@ public class AdManager2 {
     public static void showInterstitial(Activity activity, AdClosedListener adClosedListener) {
         // Picks which network's show path handles the request. If the value is unknown, neither
         // runs and the listener is called at once.
-        String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+        String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
         switch (ad_priority) {
             case "FB":
                 showFbInterstitial(activity, adClosedListener);
@@ -715,7 +715,7 @@ public class AdManager2 {
                 if (adClosedListener != null) adClosedListener.onAdClosed();
                 startGoogleInterstitialTimer(activity);
 
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     case "FB":
                         loadFbInterstitial(activity);
@@ -728,7 +728,7 @@ public class AdManager2 {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                String ad_priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
+                String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     // This mirrors the Facebook fallback: only when Google is primary does a
                     // failure fall through to Facebook, which keeps the failover to a single hop.
@@ -754,7 +754,7 @@ public class AdManager2 {
             }
         });
 
-        int g_interCount = activity.getSharedPreferences("prafrence", 0).getInt("g_interCount", 0);
+        int g_interCount = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("g_interCount", 0);
 
         // The count is incremented when the request is issued, not when it succeeds, so failed
         // loads also use up the "g_interCount" budget.

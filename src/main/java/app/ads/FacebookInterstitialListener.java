@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.ads.Ad;
@@ -33,7 +34,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             AdManager2.adClosedListener.onAdClosed();
         }
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "FB":
                 AdManager2.loadFbInterstitial(activity);
@@ -51,7 +52,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
         // The message is read but not used.
         String errorMessage = adError.getErrorMessage();
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             // Under "FB" priority an error replaces the caller's listener with a no-op, so the
             // original caller is never notified after this point.

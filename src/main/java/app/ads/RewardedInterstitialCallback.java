@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
@@ -23,7 +24,7 @@ public class RewardedInterstitialCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "Google": {
                 AdManager2.showFbInterstitial(loadCallback.activity, new AdManager2.AdClosedListener() {
@@ -52,7 +53,7 @@ public class RewardedInterstitialCallback extends FullScreenContentCallback {
 
         AdManager2.startGoogleInterstitialTimer(loadCallback.activity);
 
-        SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = loadCallback.activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         // "FB" reloads Facebook and "Google" reloads Google. Any other value skips the reload.
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "FB":

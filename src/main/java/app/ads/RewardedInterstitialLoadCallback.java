@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -27,7 +28,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             case "Google": {
 
