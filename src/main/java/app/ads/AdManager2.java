@@ -312,19 +312,19 @@ public class AdManager2 {
                 fbNativeContainer.addView(fbNativeAdView);
 
                 // Add the AdOptionsView
-                LinearLayout adChoicesContainer = (LinearLayout) fbNativeAdView.findViewById(R.id.adChoicesContainer);
+                LinearLayout adChoicesContainer = fbNativeAdView.findViewById(R.id.adChoicesContainer);
                 AdOptionsView adOptionsView = new AdOptionsView(activity, fbNativeAd, fbNativeContainer);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
 
                 // Create native UI using the ad metadata.
-                MediaView nativeAdIcon = (MediaView) fbNativeAdView.findViewById(R.id.adIconView);
-                TextView nativeAdTitle = (TextView) fbNativeAdView.findViewById(R.id.tvAdTitle);
-                MediaView nativeAdMedia = (MediaView) fbNativeAdView.findViewById(R.id.mediaView);
-                TextView nativeAdSocialContext = (TextView) fbNativeAdView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) fbNativeAdView.findViewById(R.id.tvAdBody);
-                TextView sponsoredLabel = (TextView) fbNativeAdView.findViewById(R.id.sponsored_label);
-                Button nativeAdCallToAction = (Button) fbNativeAdView.findViewById(R.id.btnCTA);
+                MediaView nativeAdIcon = fbNativeAdView.findViewById(R.id.adIconView);
+                TextView nativeAdTitle = fbNativeAdView.findViewById(R.id.tvAdTitle);
+                MediaView nativeAdMedia = fbNativeAdView.findViewById(R.id.mediaView);
+                TextView nativeAdSocialContext = fbNativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = fbNativeAdView.findViewById(R.id.tvAdBody);
+                TextView sponsoredLabel = fbNativeAdView.findViewById(R.id.sponsored_label);
+                Button nativeAdCallToAction = fbNativeAdView.findViewById(R.id.btnCTA);
 
                 // Set the Text.
                 nativeAdTitle.setText(fbNativeAd.getAdvertiserName());
@@ -432,11 +432,11 @@ public class AdManager2 {
     }
 
     public static void startFbInterstitialTimer(Activity activity) {
-        int g_intervalInMilSec = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_interval", 0) * 1000;
+        int fb_intervalInMilSec = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getInt("fb_interval", 0) * 1000;
         // The interval preference is in seconds and is multiplied by 1000; for example, 30 becomes
         // 30000 ms. While the timer runs, every tick keeps the ready flag false, and only onFinish
         // sets it true, so interstitials are held back for the whole interval after a close.
-        fbInterstitialTimer = new CountDownTimer(g_intervalInMilSec, 1000) {
+        fbInterstitialTimer = new CountDownTimer(fb_intervalInMilSec, 1000) {
             @Override
             public void onTick(long l) {
                 fbInterstitialReady = false;
