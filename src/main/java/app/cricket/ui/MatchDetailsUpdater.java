@@ -54,10 +54,10 @@ public class MatchDetailsUpdater implements Response.Listener {
                     // "1600000000" becomes 1600000000000. A non-numeric value throws
                     // NumberFormatException.
                     calendar.setTimeInMillis(Long.parseLong(matchDetail.header.startTime) * 1000L);
-                    Date currentTime = calendar.getTime();
+                    Date startDate = calendar.getTime();
                     // Formatted in the device's default zone and locale, e.g. "13 Sep 2020, 06:26
                     // PM" with a 12-hour clock.
-                    ma.matchStatusText.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(currentTime));
+                    ma.matchStatusText.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(startDate));
                 } else {
                     ma.matchStatusText.setText(matchDetail.header.status);
                 }

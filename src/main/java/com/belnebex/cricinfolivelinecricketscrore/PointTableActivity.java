@@ -66,10 +66,10 @@ public class PointTableActivity extends AppCompatActivity {
      * Static so the loaders holding only the activity can request a series' table; the loader shows
      * until the table arrives.
      */
-    public static void loadPointTable(PointTableActivity ma, String seriesId) {
-        ma.loadingView.setVisibility(View.VISIBLE);
+    public static void loadPointTable(PointTableActivity activity, String seriesId) {
+        activity.loadingView.setVisibility(View.VISIBLE);
         StringRequest request = new StringRequest(Request.Method.GET, String.format(POINT_TABLE_URL, seriesId),
-                new PointTableGroupsLoader(ma), new PointTableLoadErrorHandler(ma));
-        Volley.newRequestQueue(ma).add(request);
+                new PointTableGroupsLoader(activity), new PointTableLoadErrorHandler(activity));
+        Volley.newRequestQueue(activity).add(request);
     }
 }
