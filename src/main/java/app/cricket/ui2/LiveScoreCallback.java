@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
-import app.cricket.model.live.InningsSummary;
 import app.cricket.model.live.LiveMatch;
 import app.cricket.model.live.MatchState;
 
@@ -30,11 +29,11 @@ public class LiveScoreCallback implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
+    public void onResponse(Object result) {
         // A reply that arrives after the fragment has left its activity has no screen to fill.
         if (fragment.getActivity() == null) return;
         // The response is taken to be the raw JSON text. Any other object type throws here.
-        String response = (String) o;
+        String response = (String) result;
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();
         LiveMatch liveMatch = gson.create().fromJson(response, LiveMatch.class);
@@ -54,9 +53,9 @@ public class LiveScoreCallback implements Response.Listener {
                     // innings leaves the previous over text in place. batTeam must not be null
                     // here.
                     if (liveMatch.batTeam.innings.size() == 1) {
-                        fragment.currentOverValue.setText("(" + ((InningsSummary) liveMatch.batTeam.innings.get(0)).overs + ")");
+                        fragment.currentOverValue.setText("(" + liveMatch.batTeam.innings.get(0).overs + ")");
                     } else if (liveMatch.batTeam.innings.size() == 2) {
-                        fragment.currentOverValue.setText("(" + ((InningsSummary) liveMatch.batTeam.innings.get(1)).overs + ")");
+                        fragment.currentOverValue.setText("(" + liveMatch.batTeam.innings.get(1).overs + ")");
                     } else if (liveMatch.batTeam.innings.size() == 0) {
                         fragment.currentOverValue.setText("0");
                     }
@@ -167,28 +166,28 @@ public class LiveScoreCallback implements Response.Listener {
                     long currentTime = System.currentTimeMillis();
                     // Hours and minutes are counted from the epoch rather than read off the clock,
                     // so a start on a later day counts its days too: 26 hours ahead shows "26:0".
-                    int hour = (int) (currentTime / 3600000);
-                    int min = (int) (currentTime / 60000 % 60);
+                    int currentHour = (int) (currentTime / 3600000);
+                    int currentMinute = (int) (currentTime / 60000 % 60);
                     // startTime is read as seconds since the epoch.
                     long startTime = Long.parseLong(liveMatch.header.startTime);
-                    int hour1 = (int) (startTime / 3600);
-                    int min1 = (int) (startTime / 60 % 60);
+                    int startHour = (int) (startTime / 3600);
+                    int startMinute = (int) (startTime / 60 % 60);
 
-                    if (hour1 - hour > 0) {
+                    if (startHour - currentHour > 0) {
                         // A minute borrow. For example, 14:10 to 16:05 gives (2-1):(60+5-10) =
                         // "1:55". Minutes are not zero-padded, so five minutes shows as ":5".
-                        if (min1 - min < 0) {
-                            int hr = hour1 - hour - 1;
-                            fragment.timerView.setText(hr + ":" + ((60 + min1) - min));
+                        if (startMinute - currentMinute < 0) {
+                            int hr = startHour - currentHour - 1;
+                            fragment.timerView.setText(hr + ":" + ((60 + startMinute) - currentMinute));
                         } else {
-                            fragment.timerView.setText((hour1 - hour) + ":" + (min1 - min));
+                            fragment.timerView.setText((startHour - currentHour) + ":" + (startMinute - currentMinute));
                         }
-                    } else if (hour1 - hour == 0) {
+                    } else if (startHour - currentHour == 0) {
                         // A start time already past within the same hour hides the timer.
-                        if (min1 - min < 0)
+                        if (startMinute - currentMinute < 0)
                             fragment.timerView.setVisibility(View.GONE);
                         else {
-                            fragment.timerView.setText((hour1 - hour) + ":" + (min1 - min));
+                            fragment.timerView.setText((startHour - currentHour) + ":" + (startMinute - currentMinute));
                         }
                     } else
                         fragment.timerView.setVisibility(View.GONE);
@@ -213,9 +212,9 @@ public class LiveScoreCallback implements Response.Listener {
                         fragment.momView.setTextColor(Color.parseColor(fragment.teams.get(i).colorCode));
                         // The existing button background is wrapped before tinting, and the
                         // wrapped drawable is set back on the button.
-                        Drawable d = DrawableCompat.wrap(fragment.winnerButton.getBackground());
-                        d.setTint(Color.parseColor(fragment.teams.get(i).colorCode));
-                        fragment.winnerButton.setBackground(d);
+                        Drawable background = DrawableCompat.wrap(fragment.winnerButton.getBackground());
+                        background.setTint(Color.parseColor(fragment.teams.get(i).colorCode));
+                        fragment.winnerButton.setBackground(background);
                     }
                 }
             }
