@@ -149,70 +149,70 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         View view = inflater.inflate(R.layout.fragment_live, container, false);
         matchId = getArguments().getString("matchId");
 
-        batsmanView = (TextView) view.findViewById(R.id.textviewBatsman);
-        runView = (TextView) view.findViewById(R.id.textviewRun);
-        bowlView = (TextView) view.findViewById(R.id.textviewBowl);
-        fourView = (TextView) view.findViewById(R.id.textviewFour);
-        sixView = (TextView) view.findViewById(R.id.textviewSix);
-        strikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRate);
-        batsmanLayout = (LinearLayout) view.findViewById(R.id.relative);
+        batsmanView = view.findViewById(R.id.textviewBatsman);
+        runView = view.findViewById(R.id.textviewRun);
+        bowlView = view.findViewById(R.id.textviewBowl);
+        fourView = view.findViewById(R.id.textviewFour);
+        sixView = view.findViewById(R.id.textviewSix);
+        strikeRateView = view.findViewById(R.id.textviewStrikeRate);
+        batsmanLayout = view.findViewById(R.id.relative);
 
-        batsman1NameView = (TextView) view.findViewById(R.id.textviewBatsmanp1);
-        batsman1RunView = (TextView) view.findViewById(R.id.textviewRunp1);
-        batsman1BallView = (TextView) view.findViewById(R.id.textviewBowlp1);
-        batsman1FourView = (TextView) view.findViewById(R.id.textviewFourp1);
-        batsman1SixView = (TextView) view.findViewById(R.id.textviewSixp1);
-        batsman1StrikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRatep1);
-        batsman1Layout = (LinearLayout) view.findViewById(R.id.relative1);
+        batsman1NameView = view.findViewById(R.id.textviewBatsmanp1);
+        batsman1RunView = view.findViewById(R.id.textviewRunp1);
+        batsman1BallView = view.findViewById(R.id.textviewBowlp1);
+        batsman1FourView = view.findViewById(R.id.textviewFourp1);
+        batsman1SixView = view.findViewById(R.id.textviewSixp1);
+        batsman1StrikeRateView = view.findViewById(R.id.textviewStrikeRatep1);
+        batsman1Layout = view.findViewById(R.id.relative1);
 
-        batsman2NameView = (TextView) view.findViewById(R.id.textviewBatsmanp2);
-        batsman2RunView = (TextView) view.findViewById(R.id.textviewRunp2);
-        batsman2BallView = (TextView) view.findViewById(R.id.textviewBowlp2);
-        batsman2FourView = (TextView) view.findViewById(R.id.textviewFourp2);
-        batsman2SixView = (TextView) view.findViewById(R.id.textviewSixp2);
-        batsman2StrikeRateView = (TextView) view.findViewById(R.id.textviewStrikeRatep2);
-        batsman2Layout = (LinearLayout) view.findViewById(R.id.relative2);
+        batsman2NameView = view.findViewById(R.id.textviewBatsmanp2);
+        batsman2RunView = view.findViewById(R.id.textviewRunp2);
+        batsman2BallView = view.findViewById(R.id.textviewBowlp2);
+        batsman2FourView = view.findViewById(R.id.textviewFourp2);
+        batsman2SixView = view.findViewById(R.id.textviewSixp2);
+        batsman2StrikeRateView = view.findViewById(R.id.textviewStrikeRatep2);
+        batsman2Layout = view.findViewById(R.id.relative2);
 
-        bowlerView = (TextView) view.findViewById(R.id.textviewBowler);
-        overView = (TextView) view.findViewById(R.id.textviewOver);
-        maidenView = (TextView) view.findViewById(R.id.textviewMedan);
-        bowlerRunView = (TextView) view.findViewById(R.id.textviewRunn);
-        wicketView = (TextView) view.findViewById(R.id.textviewWicket);
-        economyView = (TextView) view.findViewById(R.id.textviewEconomicrate);
-        bowlerLayout = (LinearLayout) view.findViewById(R.id.relative3);
+        bowlerView = view.findViewById(R.id.textviewBowler);
+        overView = view.findViewById(R.id.textviewOver);
+        maidenView = view.findViewById(R.id.textviewMedan);
+        bowlerRunView = view.findViewById(R.id.textviewRunn);
+        wicketView = view.findViewById(R.id.textviewWicket);
+        economyView = view.findViewById(R.id.textviewEconomicrate);
+        bowlerLayout = view.findViewById(R.id.relative3);
 
-        bowler1NameView = (TextView) view.findViewById(R.id.textviewBowler1);
-        bowler1OverView = (TextView) view.findViewById(R.id.textviewOver1);
-        bowler1MaidenView = (TextView) view.findViewById(R.id.textviewMedan1);
-        bowler1RunView = (TextView) view.findViewById(R.id.textviewRun1);
-        bowler1WicketView = (TextView) view.findViewById(R.id.textviewWicket1);
-        bowler1EconomyView = (TextView) view.findViewById(R.id.textviewEconomicrate1);
-        bowler1Layout = (LinearLayout) view.findViewById(R.id.relative4);
+        bowler1NameView = view.findViewById(R.id.textviewBowler1);
+        bowler1OverView = view.findViewById(R.id.textviewOver1);
+        bowler1MaidenView = view.findViewById(R.id.textviewMedan1);
+        bowler1RunView = view.findViewById(R.id.textviewRun1);
+        bowler1WicketView = view.findViewById(R.id.textviewWicket1);
+        bowler1EconomyView = view.findViewById(R.id.textviewEconomicrate1);
+        bowler1Layout = view.findViewById(R.id.relative4);
 
-        currentOverView = (TextView) view.findViewById(R.id.textviewCurrentOver);
-        inningsOversView = (TextView) view.findViewById(R.id.textviewCurrentover1);
+        currentOverView = view.findViewById(R.id.textviewCurrentOver);
+        inningsOversView = view.findViewById(R.id.textviewCurrentover1);
 
-        ballsRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewBalls);
-        scoreboardLayout = (LinearLayout) view.findViewById(R.id.linearLayoutSB);
+        ballsRecyclerView = view.findViewById(R.id.recyclerViewBalls);
+        scoreboardLayout = view.findViewById(R.id.linearLayoutSB);
 
-        batsman1Container = (RelativeLayout) view.findViewById(R.id.rlBatman1);
-        batsman2Container = (RelativeLayout) view.findViewById(R.id.rlBatman2);
+        batsman1Container = view.findViewById(R.id.rlBatman1);
+        batsman2Container = view.findViewById(R.id.rlBatman2);
 
-        crrView = (TextView) view.findViewById(R.id.textviewCRR1);
-        rrrView = (TextView) view.findViewById(R.id.textviewRRR1);
+        crrView = view.findViewById(R.id.textviewCRR1);
+        rrrView = view.findViewById(R.id.textviewRRR1);
 
-        crrLabelView = (TextView) view.findViewById(R.id.textviewCRR);
-        rrrLabelView = (TextView) view.findViewById(R.id.textviewRRR);
+        crrLabelView = view.findViewById(R.id.textviewCRR);
+        rrrLabelView = view.findViewById(R.id.textviewRRR);
 
-        timerView = (TextView) view.findViewById(R.id.txtTimer);
-        timerLayout = (LinearLayout) view.findViewById(R.id.llTimer);
+        timerView = view.findViewById(R.id.txtTimer);
+        timerLayout = view.findViewById(R.id.llTimer);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        refreshLayout = view.findViewById(R.id.swipeRefresh);
 
-        momView = (TextView) view.findViewById(R.id.txtMOM);
-        momLayout = (LinearLayout) view.findViewById(R.id.llMOM);
+        momView = view.findViewById(R.id.txtMOM);
+        momLayout = view.findViewById(R.id.llMOM);
 
-        winnerButton = (Button) view.findViewById(R.id.btnTeamWinner);
+        winnerButton = view.findViewById(R.id.btnTeamWinner);
         // Mutated once, so tinting this button leaves other views of the same drawable alone
         winnerButton.getBackground().mutate();
 
