@@ -53,11 +53,11 @@ public class LiveMatchesFragment extends Fragment {
         matchId = getArguments().getString("matchId");
 
         //these are UI elements of scorecard layout
-        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
-        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
-        containerLayout = (LinearLayout) scorecardView.findViewById(R.id.ll1);
-        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
-        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+        scorecardLayout = scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = scorecardView.findViewById(R.id.ll1);
+        scorecardPager = scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
         //get the list of live matches
         final StringRequest matchInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",

@@ -57,11 +57,11 @@ public class SeriesMatchesFragment extends Fragment {
         seriesId = getArguments().getString("seriesId");
 
         //these are UI elements of scorecard layout
-        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
-        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
-        containerLayout = (LinearLayout) scorecardView.findViewById(R.id.ll1);
-        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
-        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+        scorecardLayout = scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = scorecardView.findViewById(R.id.ll1);
+        scorecardPager = scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
         final String scorecardServletUrl = "http://mapps.cricbuzz.com/cbzios/series/";
         seriesUrl = scorecardServletUrl + seriesId + "/matches";

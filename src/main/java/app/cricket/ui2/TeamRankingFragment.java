@@ -69,14 +69,14 @@ public class TeamRankingFragment extends Fragment {
         odiRankings = (List<TeamRanking>) getArguments().getSerializable("odiRankings");
         t20Rankings = (List<TeamRanking>) getArguments().getSerializable("t20Rankings");
 
-        formatToggle = (ToggleSwitch) teamRankingView.findViewById(R.id.toggleTeam);
-        contentLayout = (LinearLayout) teamRankingView.findViewById(R.id.ll1);
-        rankText = (TextView) teamRankingView.findViewById(R.id.textviewRank);
-        teamText = (TextView) teamRankingView.findViewById(R.id.textviewTeam);
-        ratingText = (TextView) teamRankingView.findViewById(R.id.textviewRating);
-        pointsText = (TextView) teamRankingView.findViewById(R.id.textviewPoints);
-        emptyLayout = (LinearLayout) teamRankingView.findViewById(R.id.ll);
-        rankingRecycler = (RecyclerView) teamRankingView.findViewById(R.id.recyclerRankingTeam);
+        formatToggle = teamRankingView.findViewById(R.id.toggleTeam);
+        contentLayout = teamRankingView.findViewById(R.id.ll1);
+        rankText = teamRankingView.findViewById(R.id.textviewRank);
+        teamText = teamRankingView.findViewById(R.id.textviewTeam);
+        ratingText = teamRankingView.findViewById(R.id.textviewRating);
+        pointsText = teamRankingView.findViewById(R.id.textviewPoints);
+        emptyLayout = teamRankingView.findViewById(R.id.ll);
+        rankingRecycler = teamRankingView.findViewById(R.id.recyclerRankingTeam);
 
         // One list is shared with the adapter, so switching formats clears and refills it in place
         // instead of replacing it.
