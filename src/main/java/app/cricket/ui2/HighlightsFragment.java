@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belnebex.cricinfolivelinecricketscrore.R;
@@ -39,7 +40,7 @@ public class HighlightsFragment extends Fragment {
         highlightAdapter = new HighlightListAdapter(getActivity(), highlights, true, new HighlightSelectionHandler(this));
         highlightsView.setAdapter(highlightAdapter);
 
-        StringRequest request = new StringRequest(0, HIGHLIGHTS_URL,
+        StringRequest request = new StringRequest(Request.Method.GET, HIGHLIGHTS_URL,
                 new HighlightPageListener(this), new HighlightPageErrorLogger(this));
         Volley.newRequestQueue(getActivity()).add(request);
         return root;

@@ -31,6 +31,7 @@ import java.util.List;
 import com.google.gson.GsonBuilder;
 import androidx.core.graphics.drawable.DrawableCompat;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -277,7 +278,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         refreshLayout.setRefreshing(true);
         // Send request to API endpoint to get matches
         String url = "http://mapps.cricbuzz.com/cbzios/match/livematches";
-        StringRequest stringRequest = new StringRequest(0, url, new Response.Listener() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 // A reply that arrives after the fragment has left its activity has no screen to
@@ -506,7 +507,7 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         refreshLayout.setRefreshing(true);
         // Send request to API endpoint to get the mini commentary of this match
         commentaryUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId  + "/mini-commentary";
-        StringRequest stringRequest = new StringRequest(0, commentaryUrl, new Response.Listener() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, commentaryUrl, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

@@ -24,6 +24,7 @@ import app.model.TeamColor;
 import java.util.ArrayList;
 import java.util.List;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 /**
@@ -188,7 +189,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
 
         // Method 0 is GET. The response reaches LiveScoreCallback as a string.
         StringRequest stringRequest = new StringRequest(
-                0,
+                Request.Method.GET,
                 miniCommentaryUrl,
                 new LiveScoreCallback(this),
                 new MatchErrorListener(this));

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
@@ -60,7 +61,7 @@ public class LiveMatchesFragment extends Fragment {
         notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
         //get the list of live matches
-        final StringRequest matchInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+        final StringRequest matchInfoRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
                 new MatchListCallback(this), new TabErrorListener(this));
         // Queued on the Volley queue returned for the host activity. The response arrives later on
         // the main thread, and MatchListCallback fills the views found above.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belnebex.cricinfolivelinecricketscrore.R;
@@ -39,7 +40,7 @@ public class MatchesFragment extends Fragment {
         matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         matchesRecycler.setAdapter(matchAdapter);
 
-        StringRequest request = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+        StringRequest request = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
                 new LiveMatchesHandler(this), new ErrorLogger(this));
         Volley.newRequestQueue(getActivity()).add(request);
         return root;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 public class PlayersFragment extends Fragment {
@@ -62,7 +63,7 @@ public class PlayersFragment extends Fragment {
 
         // request method 0 is GET
         StringRequest matchInfoRequest =
-                new StringRequest(0, matchUrl, new MatchInfoHandler(self), new HandlerErrorListener(self));
+                new StringRequest(Request.Method.GET, matchUrl, new MatchInfoHandler(self), new HandlerErrorListener(self));
         // The request keeps the URL string it was built with, so a later overwrite of matchUrl
         // does not redirect it.
         self.requestQueue.add(matchInfoRequest);
@@ -72,7 +73,7 @@ public class PlayersFragment extends Fragment {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
 
         StringRequest matchInfoRequest =
-                new StringRequest(0, matchUrl, new SquadHandler(self), new HandlerErrorListener(self));
+                new StringRequest(Request.Method.GET, matchUrl, new SquadHandler(self), new HandlerErrorListener(self));
         self.requestQueue.add(matchInfoRequest);
     }
 
@@ -154,7 +155,7 @@ public class PlayersFragment extends Fragment {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + matchId;
 
         StringRequest matchInfoRequest =
-                new StringRequest(0, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
+                new StringRequest(Request.Method.GET, matchUrl, new MatchPlayersHandler(this), new HandlerErrorListener
                         (this));
         requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(matchInfoRequest);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belnebex.cricinfolivelinecricketscrore.R;
@@ -54,10 +55,10 @@ public class ScheduleFragment extends Fragment {
         seriesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         RequestQueue queue = Volley.newRequestQueue(getActivity());
-        queue.add(new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/schedule",
+        queue.add(new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/schedule",
                 new ScheduleCallbacks(this), new ScheduleErrorLogger(this)));
         // Results: the live match list first, then ScheduleResponseListener asks for the schedule.
-        queue.add(new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+        queue.add(new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
                 new ScheduleResponseListener(this), new ScheduleErrorLogger(this)));
         return root;
     }

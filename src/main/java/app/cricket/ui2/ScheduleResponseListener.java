@@ -1,6 +1,7 @@
 package app.cricket.ui2;
 
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import app.model.cricket.RankingsData;
@@ -37,7 +38,7 @@ public class ScheduleResponseListener implements Response.Listener<String> {
         }
         // The schedule request is sent only after the past matches are collected, which puts the
         // two requests in a fixed order.
-        StringRequest seriesInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/schedule",
+        StringRequest seriesInfoRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/schedule",
                 new SeriesResponseHandler(fragment), new SeriesErrorLogger(fragment));
         Volley.newRequestQueue(fragment.getActivity()).add(seriesInfoRequest);
     }

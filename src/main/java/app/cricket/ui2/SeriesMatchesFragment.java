@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
@@ -67,7 +68,7 @@ public class SeriesMatchesFragment extends Fragment {
         seriesUrl = scorecardServletUrl + seriesId + "/matches";
 
         //get scores on the basis of match id
-        final StringRequest matchInfoRequest = new StringRequest(0, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
+        final StringRequest matchInfoRequest = new StringRequest(Request.Method.GET, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
         Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
 
         return scorecardView;

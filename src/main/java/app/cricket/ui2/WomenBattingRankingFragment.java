@@ -26,6 +26,7 @@ import java.util.List;
 import com.google.gson.GsonBuilder;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 /**
@@ -117,7 +118,7 @@ public class WomenBattingRankingFragment extends Fragment {
      */
     public final void loadRankings()
     {
-        StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
+        StringRequest request = new StringRequest(Request.Method.GET, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wodi/bat?page=0&pageSize=20",
                 response -> {
 
                     // A late reply for a format no longer chosen is dropped.
@@ -148,7 +149,7 @@ public class WomenBattingRankingFragment extends Fragment {
      */
     private void loadT20Rankings()
     {
-        StringRequest request = new StringRequest(0, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
+        StringRequest request = new StringRequest(Request.Method.GET, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
                 response -> {
 
                     if (t.getCheckedTogglePosition() == 0) return;
