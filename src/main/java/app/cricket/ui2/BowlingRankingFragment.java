@@ -72,7 +72,7 @@ public class BowlingRankingFragment extends Fragment {
         labels.add("ODI");
         labels.add("T20");
         toggle.setLabels(labels);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter holds the players list itself, so responses must add to that same list.

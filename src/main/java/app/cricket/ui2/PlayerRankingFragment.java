@@ -84,7 +84,7 @@ public class PlayerRankingFragment extends Fragment {
         labels.add("ODI");
         labels.add("T20");
         toggle.setLabels(labels);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter holds displayList itself. Refill that list in place rather than replacing

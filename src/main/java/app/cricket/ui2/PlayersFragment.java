@@ -131,7 +131,7 @@ public class PlayersFragment extends Fragment {
         players = new ArrayList<>();
 
         // divider decoration, orientation 1 is vertical
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
         playingElevenList.setHasFixedSize(true);
         playingElevenList.setLayoutManager(new LinearLayoutManager(getActivity()));
