@@ -1,7 +1,5 @@
 package app.cricket.ui2;
 
-import androidx.viewpager.widget.ViewPager;
-
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 
 /**
@@ -11,13 +9,12 @@ public class PageSelectListener implements BaseToggleSwitch.OnToggleSwitchChange
     public final MatchListCallback owner;
 
     @Override
-    public void onToggleSwitchChangeListener(int i, boolean flag) {
-        ViewPager viewPager2 = owner.fragment.scorecardPager;
+    public void onToggleSwitchChangeListener(int position, boolean isChecked) {
         // Scroll smoothly to the selected page
-        viewPager2.setCurrentItem(i, true);
+        owner.fragment.scorecardPager.setCurrentItem(position, true);
     }
 
-    public PageSelectListener(MatchListCallback owner2) {
-        owner = owner2;
+    public PageSelectListener(MatchListCallback owner) {
+        this.owner = owner;
     }
 }
