@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
  * The error is turned into text and dropped. No retry follows, and nothing changes on screen.
  */
 public class ErrorLogger implements Response.ErrorListener {
-    public ErrorLogger(MatchesFragment handler) {
+    public ErrorLogger(MatchesFragment fragment) {
 
     }
 

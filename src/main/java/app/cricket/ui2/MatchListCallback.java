@@ -25,19 +25,19 @@ public class MatchListCallback implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
+    public void onResponse(Object result) {
         // A reply that arrives after the fragment has left its activity has no screen to fill.
         if (fragment.getActivity() == null) return;
-        String str = (String) o;
+        String response = (String) result;
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();
-        RankingsData rankingsData = gson.create().fromJson(str, RankingsData.class);
+        RankingsData rankingsData = gson.create().fromJson(response, RankingsData.class);
         LiveMatch currentMatch = null;
         // The last matching entry wins. If no entry matches, nothing changes on screen. A null
         // matchId on any entry throws.
         for (int i = 0; i < rankingsData.matches.size(); i++) {
-            String newId = rankingsData.matches.get(i).matchId;
-            if (newId.equals(fragment.matchId)) currentMatch = rankingsData.matches.get(i);
+            String entryMatchId = rankingsData.matches.get(i).matchId;
+            if (entryMatchId.equals(fragment.matchId)) currentMatch = rankingsData.matches.get(i);
         }
         if (currentMatch != null) {
             // No batsman and no bowler means the match has not started, so the "not started"
