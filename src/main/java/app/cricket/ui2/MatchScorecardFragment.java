@@ -225,9 +225,9 @@ public class MatchScorecardFragment extends Fragment {
                         gsonBuilder.serializeNulls();
                         Gson gson = gsonBuilder.create();
                         MatchResponse matchResponse = gson.fromJson((String) response, MatchResponse.class);
-                        List<PlayerInfo> temp_players = matchResponse.players;
-                        if(temp_players != null){
-                            players.addAll(temp_players);
+                        List<PlayerInfo> matchPlayers = matchResponse.players;
+                        if(matchPlayers != null){
+                            players.addAll(matchPlayers);
                             //Get Scorecard
                             scorecardUrl = new StringBuilder().append("http://mapps.cricbuzz.com/cbzios/match/").append(matchId).append("/scorecard").toString();
                             // The inner request uses the static scorecardUrl that was just

@@ -64,8 +64,8 @@ public class ScorecardResponseHandler implements Response.Listener {
                             }
                         }
                         // The list's toString gives "[A, B]"; removing the brackets leaves "A, B".
-                        String fin_batting = batsmenNames.toString().replace("[", "").replace("]", "");
-                        fragment.nextBatsmanName.setText(fin_batting);
+                        String nextBatsmenText = batsmenNames.toString().replace("[", "").replace("]", "");
+                        fragment.nextBatsmanName.setText(nextBatsmenText);
                     }
                     fragment.batsmenAdapter1.notifyDataSetChanged();
                     fragment.bowlers1.addAll(fragment.innings.get(0).bowlers);
@@ -84,8 +84,8 @@ public class ScorecardResponseHandler implements Response.Listener {
                                 }
                             }
                         }
-                        String fin_batting = batsmenNames.toString().replace("[", "").replace("]", "");
-                        fragment.nextBatsmanName.setText(fin_batting);
+                        String nextBatsmenText = batsmenNames.toString().replace("[", "").replace("]", "");
+                        fragment.nextBatsmanName.setText(nextBatsmenText);
                     }
                     fragment.batsmenAdapter1.notifyDataSetChanged();
                     fragment.bowlers1.addAll(fragment.innings.get(0).bowlers);
@@ -104,8 +104,8 @@ public class ScorecardResponseHandler implements Response.Listener {
                                 }
                             }
                         }
-                        String fin_batting = batsmenNames.toString().replace("[", "").replace("]", "");
-                        fragment.nextBatsmanName2.setText(fin_batting);
+                        String nextBatsmenText = batsmenNames.toString().replace("[", "").replace("]", "");
+                        fragment.nextBatsmanName2.setText(nextBatsmenText);
                     }
                     fragment.batsmenAdapter2.notifyDataSetChanged();
                     fragment.bowlers2.addAll(fragment.innings.get(1).bowlers);
