@@ -36,9 +36,9 @@ import com.android.volley.toolbox.StringRequest;
 public class WomenBattingRankingFragment extends Fragment {
 
     public ToggleSwitch t;
-    public LinearLayout l1;
-    public TextView tv1,tv2,tv3;
-    public LinearLayout l2;
+    public LinearLayout containerLayout;
+    public TextView rankView,playerView,ratingView;
+    public LinearLayout emptyLayout;
     public RecyclerView r;
     public PlayerRankingAdapter rankingAdapter;
     public List<PlayerRanking> players;
@@ -55,11 +55,11 @@ public class WomenBattingRankingFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_w_batting_ranking, container, false);
 
         t = root.findViewById(R.id.togglePlayersRank);
-        l1 = root.findViewById(R.id.ll1);
-        tv1 = root.findViewById(R.id.textviewRank);
-        tv2 = root.findViewById(R.id.textviewPlayer);
-        tv3 = root.findViewById(R.id.textviewRating);
-        l2 = root.findViewById(R.id.ll);
+        containerLayout = root.findViewById(R.id.ll1);
+        rankView = root.findViewById(R.id.textviewRank);
+        playerView = root.findViewById(R.id.textviewPlayer);
+        ratingView = root.findViewById(R.id.textviewRating);
+        emptyLayout = root.findViewById(R.id.ll);
         r = root.findViewById(R.id.recyclerRanking);
 
         // The adapter keeps this same list instance, so loads clear and refill it rather than
@@ -128,9 +128,9 @@ public class WomenBattingRankingFragment extends Fragment {
                     players.clear();
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.serializeNulls();
-                    PlayerPage pages = gsonBuilder.create().fromJson((String) response, PlayerPage.class);
+                    PlayerPage playerPage = gsonBuilder.create().fromJson(response, PlayerPage.class);
 
-                    players.addAll(pages.content);
+                    players.addAll(playerPage.content);
                     rankingAdapter.notifyDataSetChanged();
 
                 }, error -> {
@@ -156,9 +156,9 @@ public class WomenBattingRankingFragment extends Fragment {
                     players.clear();
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.serializeNulls();
-                    PlayerPage pages = gsonBuilder.create().fromJson((String) response, PlayerPage.class);
+                    PlayerPage playerPage = gsonBuilder.create().fromJson(response, PlayerPage.class);
 
-                    players.addAll(pages.content);
+                    players.addAll(playerPage.content);
                     rankingAdapter.notifyDataSetChanged();
 
                 }, error -> {
