@@ -91,7 +91,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
     public TextView momView;
     public LinearLayout momLayout;
     public Button winnerButton;
-    public ColorPalette presenter = new ColorPalette();
+    public ColorPalette palette = new ColorPalette();
     public List<TeamColor> teams = new ArrayList<TeamColor>();
 
     /**
@@ -173,7 +173,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         winnerButton.getBackground().mutate();
         // Team colours are read before the first response arrives, because LiveScoreCallback looks
         // them up when tinting the winner.
-        teams = this.presenter.getItems();
+        teams = this.palette.getItems();
         ballsRecycler.setHasFixedSize(true);
         ballsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // This list must exist before the adapter is built. The callback clears and refills this

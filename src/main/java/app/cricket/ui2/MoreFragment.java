@@ -120,10 +120,10 @@ public class MoreFragment extends Fragment {
 
                 // Share text is the app name, a tab, a fixed promo line and a newline, followed by
                 // the store link built from the running package name.
-                String sAux = getResources().getString(R.string.app_name)+ "\t" + "Download this app and enjoy Live Line Cricket Score & Highlights" + "\n";
-                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
+                String shareText = getResources().getString(R.string.app_name)+ "\t" + "Download this app and enjoy Live Line Cricket Score & Highlights" + "\n";
+                shareText = shareText + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 // Wrapped in a chooser so the user picks the target app each time rather than a
                 // saved default.

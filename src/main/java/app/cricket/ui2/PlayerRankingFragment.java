@@ -29,9 +29,9 @@ import java.util.List;
  * itself.
  */
 public class PlayerRankingFragment extends Fragment {
-    public List<PlayerProfile> allPlayers = new ArrayList<>();
+    public List<PlayerProfile> testPlayers = new ArrayList<>();
 
-    public List<PlayerProfile> oddiPlayers = new ArrayList<>();
+    public List<PlayerProfile> odiPlayers = new ArrayList<>();
 
     public List<PlayerProfile> t20Players = new ArrayList<>();
     public ToggleSwitch toggle;
@@ -49,13 +49,13 @@ public class PlayerRankingFragment extends Fragment {
      * toggle. They are also kept in the arguments, from which onCreateView reads them, so a
      * fragment the system recreates through the no-argument constructor shows the same rankings.
      */
-    public PlayerRankingFragment(List<PlayerProfile> allPlayers, List<PlayerProfile> oddiPlayers, List<PlayerProfile> t20Players) {
-        this.allPlayers = allPlayers;
-        this.oddiPlayers = oddiPlayers;
+    public PlayerRankingFragment(List<PlayerProfile> testPlayers, List<PlayerProfile> odiPlayers, List<PlayerProfile> t20Players) {
+        this.testPlayers = testPlayers;
+        this.odiPlayers = odiPlayers;
         this.t20Players = t20Players;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("allPlayers", (Serializable) allPlayers);
-        arguments.putSerializable("oddiPlayers", (Serializable) oddiPlayers);
+        arguments.putSerializable("allPlayers", (Serializable) testPlayers);
+        arguments.putSerializable("oddiPlayers", (Serializable) odiPlayers);
         arguments.putSerializable("t20Players", (Serializable) t20Players);
         setArguments(arguments);
     }
@@ -66,8 +66,8 @@ public class PlayerRankingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player_ranking, container, false);
-        allPlayers = (List<PlayerProfile>) getArguments().getSerializable("allPlayers");
-        oddiPlayers = (List<PlayerProfile>) getArguments().getSerializable("oddiPlayers");
+        testPlayers = (List<PlayerProfile>) getArguments().getSerializable("allPlayers");
+        odiPlayers = (List<PlayerProfile>) getArguments().getSerializable("oddiPlayers");
         t20Players = (List<PlayerProfile>) getArguments().getSerializable("t20Players");
         toggle = view.findViewById(R.id.togglePlayersRank);
         this.container = view.findViewById(R.id.ll1);
@@ -96,7 +96,7 @@ public class PlayerRankingFragment extends Fragment {
         // displayList was just created empty, so this clear only matters if the list is reused.
         displayList.clear();
         // TEST is shown first, to match position 0, which the toggle starts on.
-        displayList.addAll(allPlayers);
+        displayList.addAll(testPlayers);
         // refresh the list
         adapter.notifyDataSetChanged();
 
@@ -108,11 +108,11 @@ public class PlayerRankingFragment extends Fragment {
                 // rows instead of stacking them.
                 if (position == 0) {
                     displayList.clear();
-                    displayList.addAll(allPlayers);
+                    displayList.addAll(testPlayers);
                     adapter.notifyDataSetChanged();
                 } else if (position == 1) {
                     displayList.clear();
-                    displayList.addAll(oddiPlayers);
+                    displayList.addAll(odiPlayers);
                     adapter.notifyDataSetChanged();
                 } else if (position == 2) {
                     displayList.clear();

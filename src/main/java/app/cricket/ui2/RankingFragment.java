@@ -60,10 +60,10 @@ public class RankingFragment extends Fragment {
         rankingList= layout.findViewById(R.id.recyclerRanking);
         rankings = new ArrayList<>();
         // Label order matters: position 0 is ODI and position 1 is T20 in the toggle listener.
-        ArrayList<String> teams = new ArrayList<>();
-        teams.add("ODI");
-        teams.add("T20");
-        formatToggle.setLabels(teams);
+        ArrayList<String> labels = new ArrayList<>();
+        labels.add("ODI");
+        labels.add("T20");
+        formatToggle.setLabels(labels);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         rankingList.setHasFixedSize(true);
