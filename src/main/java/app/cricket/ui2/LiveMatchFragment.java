@@ -290,13 +290,13 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
                 gson.serializeNulls();
                 // The whole live match list is fetched and parsed; this fragment then picks out
                 // its own match from it.
-                RankingsData rankings = gson.create().fromJson(response, RankingsData.class);
+                RankingsData liveMatches = gson.create().fromJson(response, RankingsData.class);
                 LiveMatch match = null;
 
                 // Select the match with this fragment's match id
-                for (int i = 0; i < rankings.matches.size(); i++) {
-                    if (rankings.matches.get(i).matchId.equals(matchId)) {
-                        match = rankings.matches.get(i);
+                for (int i = 0; i < liveMatches.matches.size(); i++) {
+                    if (liveMatches.matches.get(i).matchId.equals(matchId)) {
+                        match = liveMatches.matches.get(i);
                     }
                 }
 

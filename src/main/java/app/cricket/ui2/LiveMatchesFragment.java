@@ -61,11 +61,11 @@ public class LiveMatchesFragment extends Fragment {
         notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
         //get the list of live matches
-        final StringRequest matchInfoRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+        final StringRequest liveMatchesRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
                 new MatchListCallback(this), new TabErrorListener(this));
         // Queued on the Volley queue returned for the host activity. The response arrives later on
         // the main thread, and MatchListCallback fills the views found above.
-        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
+        Volley.newRequestQueue(getActivity()).add(liveMatchesRequest);
 
         return scorecardView;
 

@@ -30,7 +30,7 @@ public class ScheduleResponseListener implements Response.Listener<String> {
             // The end time is in seconds and is scaled to milliseconds. The start time is not
             // scaled and is never read.
             long endTimeInMillis = Long.parseLong(rankingsData.matches.get(i).header.endTime) * 1000;
-            long startTimeInMillis = Long.parseLong(rankingsData.matches.get(i).header.startTime);
+            long startTimeInSeconds = Long.parseLong(rankingsData.matches.get(i).header.startTime);
             // keep matches that ended more than five minutes ago
             if (currentTimeInMillis - endTimeInMillis > 300000) {
                 fragment.pastMatches.add(rankingsData.matches.get(i));

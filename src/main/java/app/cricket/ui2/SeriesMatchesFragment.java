@@ -64,12 +64,12 @@ public class SeriesMatchesFragment extends Fragment {
         scorecardPager = scorecardView.findViewById(R.id.viewPagerSC);
         notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
-        final String scorecardServletUrl = "http://mapps.cricbuzz.com/cbzios/series/";
-        seriesUrl = scorecardServletUrl + seriesId + "/matches";
+        final String seriesBaseUrl = "http://mapps.cricbuzz.com/cbzios/series/";
+        seriesUrl = seriesBaseUrl + seriesId + "/matches";
 
         //get scores on the basis of match id
-        final StringRequest matchInfoRequest = new StringRequest(Request.Method.GET, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
-        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
+        final StringRequest seriesMatchesRequest = new StringRequest(Request.Method.GET, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
+        Volley.newRequestQueue(getActivity()).add(seriesMatchesRequest);
 
         return scorecardView;
 
