@@ -24,6 +24,7 @@ import app.model.TeamColor;
 import java.util.ArrayList;
 import java.util.List;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 /**
@@ -90,7 +91,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
     public TextView momView;
     public LinearLayout momLayout;
     public Button winnerButton;
-    public ColorPalette presenter = new ColorPalette();
+    public ColorPalette palette = new ColorPalette();
     public List<TeamColor> teams = new ArrayList<TeamColor>();
 
     /**
@@ -172,7 +173,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         winnerButton.getBackground().mutate();
         // Team colours are read before the first response arrives, because LiveScoreCallback looks
         // them up when tinting the winner.
-        teams = this.presenter.getItems();
+        teams = this.palette.getItems();
         ballsRecycler.setHasFixedSize(true);
         ballsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // This list must exist before the adapter is built. The callback clears and refills this
@@ -188,7 +189,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
 
         // Method 0 is GET. The response reaches LiveScoreCallback as a string.
         StringRequest stringRequest = new StringRequest(
-                0,
+                Request.Method.GET,
                 miniCommentaryUrl,
                 new LiveScoreCallback(this),
                 new MatchErrorListener(this));

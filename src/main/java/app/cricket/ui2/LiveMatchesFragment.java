@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
@@ -53,18 +54,18 @@ public class LiveMatchesFragment extends Fragment {
         matchId = getArguments().getString("matchId");
 
         //these are UI elements of scorecard layout
-        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
-        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
-        containerLayout = (LinearLayout) scorecardView.findViewById(R.id.ll1);
-        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
-        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+        scorecardLayout = scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = scorecardView.findViewById(R.id.ll1);
+        scorecardPager = scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
         //get the list of live matches
-        final StringRequest matchInfoRequest = new StringRequest(0, "http://mapps.cricbuzz.com/cbzios/match/livematches",
+        final StringRequest liveMatchesRequest = new StringRequest(Request.Method.GET, "http://mapps.cricbuzz.com/cbzios/match/livematches",
                 new MatchListCallback(this), new TabErrorListener(this));
         // Queued on the Volley queue returned for the host activity. The response arrives later on
         // the main thread, and MatchListCallback fills the views found above.
-        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
+        Volley.newRequestQueue(getActivity()).add(liveMatchesRequest);
 
         return scorecardView;
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.belnebex.cricinfolivelinecricketscrore.R;
 
@@ -57,18 +58,18 @@ public class SeriesMatchesFragment extends Fragment {
         seriesId = getArguments().getString("seriesId");
 
         //these are UI elements of scorecard layout
-        scorecardLayout = (RelativeLayout) scorecardView.findViewById(R.id.rlScorecard);
-        scorecardToggle = (ToggleSwitch) scorecardView.findViewById(R.id.toggleScoreCard);
-        containerLayout = (LinearLayout) scorecardView.findViewById(R.id.ll1);
-        scorecardPager = (ViewPager) scorecardView.findViewById(R.id.viewPagerSC);
-        notStartedLayout = (LinearLayout) scorecardView.findViewById(R.id.llMatchNotStart);
+        scorecardLayout = scorecardView.findViewById(R.id.rlScorecard);
+        scorecardToggle = scorecardView.findViewById(R.id.toggleScoreCard);
+        containerLayout = scorecardView.findViewById(R.id.ll1);
+        scorecardPager = scorecardView.findViewById(R.id.viewPagerSC);
+        notStartedLayout = scorecardView.findViewById(R.id.llMatchNotStart);
 
-        final String scorecardServletUrl = "http://mapps.cricbuzz.com/cbzios/series/";
-        seriesUrl = scorecardServletUrl + seriesId + "/matches";
+        final String seriesBaseUrl = "http://mapps.cricbuzz.com/cbzios/series/";
+        seriesUrl = seriesBaseUrl + seriesId + "/matches";
 
         //get scores on the basis of match id
-        final StringRequest matchInfoRequest = new StringRequest(0, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
-        Volley.newRequestQueue(getActivity()).add(matchInfoRequest);
+        final StringRequest seriesMatchesRequest = new StringRequest(Request.Method.GET, seriesUrl, new MatchResponseListener(this, matchId), new MatchErrorLogger(this));
+        Volley.newRequestQueue(getActivity()).add(seriesMatchesRequest);
 
         return scorecardView;
 
