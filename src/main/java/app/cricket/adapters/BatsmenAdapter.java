@@ -42,26 +42,26 @@ public class BatsmenAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BatsmanViewHolder holder2 = (BatsmanViewHolder) holder;
+        BatsmanViewHolder batsmanViewHolder = (BatsmanViewHolder) holder;
         BatsmanInnings batsman = batsmen.get(position);
 
-        holder2.nameText.setText("");
+        batsmanViewHolder.nameText.setText("");
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i).id.equals(batsman.id)) {
-                holder2.nameText.setText(players.get(i).name);
+                batsmanViewHolder.nameText.setText(players.get(i).name);
             }
         }
-        holder2.runsText.setText(batsman.r);
-        holder2.ballsText.setText(batsman.b);
-        holder2.foursText.setText(batsman._4s);
-        holder2.sixesText.setText(batsman._6s);
+        batsmanViewHolder.runsText.setText(batsman.r);
+        batsmanViewHolder.ballsText.setText(batsman.b);
+        batsmanViewHolder.foursText.setText(batsman._4s);
+        batsmanViewHolder.sixesText.setText(batsman._6s);
 
         // Runs per 100 balls, shown as 0 when no ball was faced
         if (Integer.parseInt(batsman.b) > 0) {
-            float sRate = (Float.parseFloat(batsman.r) / Float.parseFloat(batsman.b)) * 100;
-            holder2.strikeRateText.setText(new DecimalFormat("###.##").format(sRate));
+            float strikeRate = (Float.parseFloat(batsman.r) / Float.parseFloat(batsman.b)) * 100;
+            batsmanViewHolder.strikeRateText.setText(new DecimalFormat("###.##").format(strikeRate));
         } else {
-            holder2.strikeRateText.setText("0");
+            batsmanViewHolder.strikeRateText.setText("0");
         }
     }
 

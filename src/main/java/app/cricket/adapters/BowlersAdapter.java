@@ -42,26 +42,26 @@ public class BowlersAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BowlerViewHolder holder2 = (BowlerViewHolder) holder;
+        BowlerViewHolder bowlerViewHolder = (BowlerViewHolder) holder;
         BowlerFigures bowler = bowlers.get(position);
 
-        holder2.nameText.setText("");
+        bowlerViewHolder.nameText.setText("");
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i).id.equals(bowler.id)) {
-                holder2.nameText.setText(players.get(i).name);
+                bowlerViewHolder.nameText.setText(players.get(i).name);
             }
         }
-        holder2.oversText.setText(bowler.o);
-        holder2.maidensText.setText(bowler.m);
-        holder2.runsText.setText(bowler.r);
-        holder2.wicketsText.setText(bowler.w);
+        bowlerViewHolder.oversText.setText(bowler.o);
+        bowlerViewHolder.maidensText.setText(bowler.m);
+        bowlerViewHolder.runsText.setText(bowler.r);
+        bowlerViewHolder.wicketsText.setText(bowler.w);
 
         // Overs are overs.balls, so 4.3 is 4 * 6 + 3 = 27 balls; runs per 6 balls
         if (Float.parseFloat(bowler.o) > 0) {
-            float eRate = ((Float.parseFloat(bowler.r) / (((int) Float.parseFloat(bowler.o) * 6) + ((Float.parseFloat(bowler.o) - ((int) Float.parseFloat(bowler.o))) * 10))) * 6);
-            holder2.economyText.setText(new DecimalFormat("###.##").format(eRate));
+            float economyRate = ((Float.parseFloat(bowler.r) / (((int) Float.parseFloat(bowler.o) * 6) + ((Float.parseFloat(bowler.o) - ((int) Float.parseFloat(bowler.o))) * 10))) * 6);
+            bowlerViewHolder.economyText.setText(new DecimalFormat("###.##").format(economyRate));
         } else {
-            holder2.economyText.setText("0");
+            bowlerViewHolder.economyText.setText("0");
         }
     }
 

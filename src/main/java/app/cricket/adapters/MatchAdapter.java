@@ -74,156 +74,156 @@ public class MatchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Getting Views
-        final MatchViewHolder holder2 = (MatchViewHolder)holder;
+        final MatchViewHolder matchViewHolder = (MatchViewHolder)holder;
         // Only header, team1 and team2 are read unconditionally, so they must be non-null for
         // every match.
         final LiveMatch item = matches.get(position);
 
         // Initializing Views
-        holder2.seriesNameText.setText(item.header.matchDesc + " of " + item.seriesName);
-        holder2.matchDateText.setText(item.header.status);
+        matchViewHolder.seriesNameText.setText(item.header.matchDesc + " of " + item.seriesName);
+        matchViewHolder.matchDateText.setText(item.header.status);
 
         // Both teams null means no play yet: names stay in fixed team1/team2 order and score lines
         // are hidden.
         if (item.batTeam == null && item.bowTeam == null) {
-            holder2.team1Button.setText(item.team1.sName);
+            matchViewHolder.team1Button.setText(item.team1.sName);
             // Setting Up Team 1 Color
             for (int i = 0; i < teams.size(); i++) {
                 if (item.team1.id.equals(teams.get(i).id)) {
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                     // colorCode must be a format Color.parseColor accepts, or binding throws
                     // IllegalArgumentException.
                     wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    matchViewHolder.team1Button.setBackground(wrapDrawable);
                     break;
                 }
-                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                 CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                holder2.team1Button.setBackground(wrapDrawable);
+                matchViewHolder.team1Button.setBackground(wrapDrawable);
             }
 
-            holder2.team2Button.setText(item.team2.sName);
+            matchViewHolder.team2Button.setText(item.team2.sName);
             // Setting Up Team 2 Color
             for (int i = 0; i < teams.size(); i++) {
                 if (item.team2.id.equals(teams.get(i).id)) {
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                     wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    matchViewHolder.team2Button.setBackground(wrapDrawable);
                     break;
                 }
-                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                 CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                holder2.team2Button.setBackground(wrapDrawable);
+                matchViewHolder.team2Button.setBackground(wrapDrawable);
             }
 
             // Hidden explicitly because a recycled holder may still show scores from a previous
             // match.
-            holder2.team1ScoreText.setVisibility(View.GONE);
-            holder2.team2ScoreText.setVisibility(View.GONE);
+            matchViewHolder.team1ScoreText.setVisibility(View.GONE);
+            matchViewHolder.team2ScoreText.setVisibility(View.GONE);
         } else {
             // Setting Up Scores
-            holder2.team1ScoreText.setVisibility(View.VISIBLE);
-            holder2.team2ScoreText.setVisibility(View.VISIBLE);
+            matchViewHolder.team1ScoreText.setVisibility(View.VISIBLE);
+            matchViewHolder.team2ScoreText.setVisibility(View.VISIBLE);
 
             // The first button always shows the batting side and the second the bowling side,
             // whichever of team1 or team2 that is. When one of batTeam and bowTeam is missing, its
             // side is the team the present one is not.
             if (item.batTeam != null ? item.batTeam.id.equals(item.team1.id) : item.bowTeam.id.equals(item.team2.id)) {
-                holder2.team1Button.setText(item.team1.sName);
+                matchViewHolder.team1Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team1.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team1Button.setBackground(wrapDrawable);
+                        matchViewHolder.team1Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    matchViewHolder.team1Button.setBackground(wrapDrawable);
                 }
             } else if (item.batTeam != null ? item.batTeam.id.equals(item.team2.id) : item.bowTeam.id.equals(item.team1.id)) {
                 // team2 is batting, so its name and colour go on the first button with the accent
                 // fallback.
-                holder2.team1Button.setText(item.team2.sName);
+                matchViewHolder.team1Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team2.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team1Button.setBackground(wrapDrawable);
+                        matchViewHolder.team1Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    matchViewHolder.team1Button.setBackground(wrapDrawable);
                 }
             }
 
             // More than two innings leaves the text unchanged, so a reused view can keep an old
             // score.
             if (item.batTeam == null || item.batTeam.innings.size() == 0)  {
-                holder2.team1ScoreText.setText("");
+                matchViewHolder.team1ScoreText.setText("");
             } else if (item.batTeam.innings.size() == 1) {
                 // One innings reads as score-wickets (overs), e.g. 245-6 (50).
-                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + "-" + item.batTeam.innings.get(0).wkts + " (" + item.batTeam.innings.get(0).overs + ")");
+                matchViewHolder.team1ScoreText.setText(item.batTeam.innings.get(0).score + "-" + item.batTeam.innings.get(0).wkts + " (" + item.batTeam.innings.get(0).overs + ")");
             } else if (item.batTeam.innings.size() == 2) {
                 // Two innings show the first total and the second's score-wickets without overs,
                 // e.g. 312 & 145-3.
-                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
+                matchViewHolder.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
             }
 
             // If bowTeam matches neither team, the second button keeps the text and tint of
             // whatever it last showed.
             if (item.bowTeam != null ? item.bowTeam.id.equals(item.team1.id) : item.batTeam.id.equals(item.team2.id)) {
-                holder2.team2Button.setText(item.team1.sName);
+                matchViewHolder.team2Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team1.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team2Button.setBackground(wrapDrawable);
+                        matchViewHolder.team2Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    matchViewHolder.team2Button.setBackground(wrapDrawable);
                 }
             } else if (item.bowTeam != null ? item.bowTeam.id.equals(item.team2.id) : item.batTeam.id.equals(item.team1.id)) {
-                holder2.team2Button.setText(item.team2.sName);
+                matchViewHolder.team2Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team2.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team2Button.setBackground(wrapDrawable);
+                        matchViewHolder.team2Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    matchViewHolder.team2Button.setBackground(wrapDrawable);
                 }
             }
 
             if (item.bowTeam == null || item.bowTeam.innings.size() == 0)
-                holder2.team2ScoreText.setText("");
+                matchViewHolder.team2ScoreText.setText("");
             else if (item.bowTeam.innings.size() == 1)
-                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");
+                matchViewHolder.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");
             else if (item.bowTeam.innings.size() == 2)
-                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + " & " + item.bowTeam.innings.get(1).score + "-" + item.bowTeam.innings.get(1).wkts);
+                matchViewHolder.team2ScoreText.setText(item.bowTeam.innings.get(0).score + " & " + item.bowTeam.innings.get(1).score + "-" + item.bowTeam.innings.get(1).wkts);
         }
 
         // Disabling Buttons
-        holder2.team1Button.setClickable(false);
+        matchViewHolder.team1Button.setClickable(false);
         // The buttons only display team info; clicks fall through to the whole card.
-        holder2.team2Button.setClickable(false);
+        matchViewHolder.team2Button.setClickable(false);
 
         // Click Listener
-        holder2.itemView.setOnClickListener(new MatchDetailClickListener(this, item, holder2));
+        matchViewHolder.itemView.setOnClickListener(new MatchDetailClickListener(this, item, matchViewHolder));
     }
 
     @NonNull

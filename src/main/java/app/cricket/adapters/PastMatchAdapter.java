@@ -77,136 +77,136 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Getting Views
-        PastMatchViewHolder holder2 = (PastMatchViewHolder)holder;
+        PastMatchViewHolder pastMatchViewHolder = (PastMatchViewHolder)holder;
         // header, team1 and team2 must be non-null; header.startTime must also parse as a number.
         LiveMatch item = matches.get(position);
 
         // Initializing Views
 
         if (item.batTeam == null && item.bowTeam == null) {
-            holder2.team1Button.setText(item.team1.sName);
+            pastMatchViewHolder.team1Button.setText(item.team1.sName);
             // Setting Up Team 1 Color
             for (int i = 0; i < teams.size(); i++) {
                 if (item.team1.id.equals(teams.get(i).id)) {
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                     wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
                     break;
                 }
-                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                 CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                holder2.team1Button.setBackground(wrapDrawable);
+                pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
             }
 
-            holder2.team2Button.setText(item.team2.sName);
+            pastMatchViewHolder.team2Button.setText(item.team2.sName);
             // Setting Up Team 2 Color
             for (int i = 0; i < teams.size(); i++) {
                 if (item.team2.id.equals(teams.get(i).id)) {
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                     wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
                     break;
                 }
-                Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                 CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                holder2.team2Button.setBackground(wrapDrawable);
+                pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
             }
 
-            holder2.team1ScoreText.setVisibility(View.GONE);
-            holder2.team2ScoreText.setVisibility(View.GONE);
+            pastMatchViewHolder.team1ScoreText.setVisibility(View.GONE);
+            pastMatchViewHolder.team2ScoreText.setVisibility(View.GONE);
         } else {
             // Setting Up Scores
-            holder2.team1ScoreText.setVisibility(View.VISIBLE);
-            holder2.team2ScoreText.setVisibility(View.VISIBLE);
+            pastMatchViewHolder.team1ScoreText.setVisibility(View.VISIBLE);
+            pastMatchViewHolder.team2ScoreText.setVisibility(View.VISIBLE);
 
             // The batting side always fills the first button, the bowling side the second. When one
             // of batTeam or bowTeam is missing, its side is the team the present one is not.
             if (item.batTeam != null ? item.batTeam.id.equals(item.team1.id) : item.bowTeam.id.equals(item.team2.id)) {
-                holder2.team1Button.setText(item.team1.sName);
+                pastMatchViewHolder.team1Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team1.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team1Button.setBackground(wrapDrawable);
+                        pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
                 }
             } else if (item.batTeam != null ? item.batTeam.id.equals(item.team2.id) : item.bowTeam.id.equals(item.team1.id)) {
-                holder2.team1Button.setText(item.team2.sName);
+                pastMatchViewHolder.team1Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team2.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team1Button.setBackground(wrapDrawable);
+                        pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team1Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team1Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorAccent, wrapDrawable);
-                    holder2.team1Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team1Button.setBackground(wrapDrawable);
                 }
             }
 
             // Innings counts above two leave the previous text in place on a recycled view.
             if (item.batTeam == null || item.batTeam.innings.size() == 0)  {
-                holder2.team1ScoreText.setText("");
+                pastMatchViewHolder.team1ScoreText.setText("");
             } else if (item.batTeam.innings.size() == 1) {
                 // Example: 180-4 (20).
-                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + "-" + item.batTeam.innings.get(0).wkts + " (" + item.batTeam.innings.get(0).overs + ")");
+                pastMatchViewHolder.team1ScoreText.setText(item.batTeam.innings.get(0).score + "-" + item.batTeam.innings.get(0).wkts + " (" + item.batTeam.innings.get(0).overs + ")");
             } else if (item.batTeam.innings.size() == 2) {
                 // Example: 250 & 98-2, with no overs for the second innings.
-                holder2.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
+                pastMatchViewHolder.team1ScoreText.setText(item.batTeam.innings.get(0).score + " & " + item.batTeam.innings.get(1).score + "-" + item.batTeam.innings.get(1).wkts);
             }
 
             if (item.bowTeam != null ? item.bowTeam.id.equals(item.team1.id) : item.batTeam.id.equals(item.team2.id)) {
-                holder2.team2Button.setText(item.team1.sName);
+                pastMatchViewHolder.team2Button.setText(item.team1.sName);
 
                 // Setting Up Team 1 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team1.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team2Button.setBackground(wrapDrawable);
+                        pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
                 }
             } else if (item.bowTeam != null ? item.bowTeam.id.equals(item.team2.id) : item.batTeam.id.equals(item.team1.id)) {
-                holder2.team2Button.setText(item.team2.sName);
+                pastMatchViewHolder.team2Button.setText(item.team2.sName);
 
                 // Setting Up Team 2 Color
                 for (int i = 0; i < teams.size(); i++) {
                     if (item.team2.id.equals(teams.get(i).id)) {
-                        Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                        Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                         wrapDrawable.setTint(Color.parseColor(teams.get(i).colorCode));
-                        holder2.team2Button.setBackground(wrapDrawable);
+                        pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
                         break;
                     }
-                    Drawable wrapDrawable = DrawableCompat.wrap(holder2.team2Button.getBackground());
+                    Drawable wrapDrawable = DrawableCompat.wrap(pastMatchViewHolder.team2Button.getBackground());
                     CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrapDrawable);
-                    holder2.team2Button.setBackground(wrapDrawable);
+                    pastMatchViewHolder.team2Button.setBackground(wrapDrawable);
                 }
             }
 
             if (item.bowTeam == null || item.bowTeam.innings.size() == 0)
-                holder2.team2ScoreText.setText("");
+                pastMatchViewHolder.team2ScoreText.setText("");
             else if (item.bowTeam.innings.size() == 1)
-                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");
+                pastMatchViewHolder.team2ScoreText.setText(item.bowTeam.innings.get(0).score + "-" + item.bowTeam.innings.get(0).wkts + " (" + item.bowTeam.innings.get(0).overs + ")");
             else if (item.bowTeam.innings.size() == 2)
-                holder2.team2ScoreText.setText(item.bowTeam.innings.get(0).score + " & " + item.bowTeam.innings.get(1).score + "-" + item.bowTeam.innings.get(1).wkts);
+                pastMatchViewHolder.team2ScoreText.setText(item.bowTeam.innings.get(0).score + " & " + item.bowTeam.innings.get(1).score + "-" + item.bowTeam.innings.get(1).wkts);
         }
 
         // Setting Texts
-        holder2.seriesNameText.setText(item.header.matchDesc);
-        holder2.matchResultText.setText(item.header.status);
+        pastMatchViewHolder.seriesNameText.setText(item.header.matchDesc);
+        pastMatchViewHolder.matchResultText.setText(item.header.status);
 
         Calendar cal = Calendar.getInstance();
         // startTime holds epoch seconds; multiplying by 1000 gives Calendar milliseconds, e.g.
@@ -215,14 +215,14 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
         Date date = cal.getTime();
         // Shown in the device's default locale and time zone, e.g. 05 Mar 2023, 02:30 PM.
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy, hh:mm a");
-        holder2.matchDateText.setText(format.format(date));
+        pastMatchViewHolder.matchDateText.setText(format.format(date));
 
         // Disabling Buttons
-        holder2.team1Button.setClickable(false);
-        holder2.team2Button.setClickable(false);
+        pastMatchViewHolder.team1Button.setClickable(false);
+        pastMatchViewHolder.team2Button.setClickable(false);
 
         // Click Listener
-        holder2.itemView.setOnClickListener(new PastMatchClickListener(this, item, holder2));
+        pastMatchViewHolder.itemView.setOnClickListener(new PastMatchClickListener(this, item, pastMatchViewHolder));
     }
 
     @NonNull

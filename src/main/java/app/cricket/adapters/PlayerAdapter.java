@@ -48,24 +48,24 @@ public class PlayerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Getting Views
-        PlayerViewHolder holder2 = (PlayerViewHolder)holder;
+        PlayerViewHolder playerViewHolder = (PlayerViewHolder)holder;
 
 
         // Locating Player; a row whose id has no player is left empty
-        holder2.nameText.setText("");
-        holder2.specialityText.setText("");
+        playerViewHolder.nameText.setText("");
+        playerViewHolder.specialityText.setText("");
         for (int i = 0; i < players.size(); i++) {
             // Ids are compared as strings, so PlayerInfo.id must hold the decimal form of the
             // integer, e.g. 1413 matches "1413".
             if (String.valueOf(playerIds.get(position)).equals(players.get(i).id)) {
                 // Setting Name
                 if (players.get(i).role == null) {
-                    holder2.nameText.setText(players.get(i).fName);
+                    playerViewHolder.nameText.setText(players.get(i).fName);
                 } else {
-                    holder2.nameText.setText(players.get(i).fName + " " + players.get(i).role);
+                    playerViewHolder.nameText.setText(players.get(i).fName + " " + players.get(i).role);
                 }
                 // On duplicate ids the last match wins.
-                holder2.specialityText.setText(players.get(i).speciality);
+                playerViewHolder.specialityText.setText(players.get(i).speciality);
             }
         }
     }

@@ -70,7 +70,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Getting Views
-        SeriesViewHolder holder2 = (SeriesViewHolder)holder;
+        SeriesViewHolder seriesViewHolder = (SeriesViewHolder)holder;
 
         // Filtering Matches
         seriesMatches = new ArrayList<>();
@@ -81,7 +81,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         }
 
         // Setting Series Name
-        holder2.seriesNameText.setText(seriesMatches.get(0).seriesName);
+        seriesViewHolder.seriesNameText.setText(seriesMatches.get(0).seriesName);
 
         String name = seriesMatches.get(0).seriesName;
 
@@ -89,16 +89,16 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         pastMatchAdapter = new PastMatchAdapter(context, seriesMatches, seriesList, extras, listener);
 
         // Setting Up Recycler
-        holder2.matchesRecycler.setHasFixedSize(true);
+        seriesViewHolder.matchesRecycler.setHasFixedSize(true);
         // Reverse layout with the second flag true puts the list's last match at the starting
         // edge.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true);
         layoutManager.setReverseLayout(true);
-        holder2.matchesRecycler.setLayoutManager(layoutManager);
+        seriesViewHolder.matchesRecycler.setLayoutManager(layoutManager);
 
         // Connecting Adapter
-        holder2.matchesRecycler.setAdapter(pastMatchAdapter);
-        holder2.seriesNameText.setOnClickListener(new SeriesClickListener2(this, position, name));
+        seriesViewHolder.matchesRecycler.setAdapter(pastMatchAdapter);
+        seriesViewHolder.seriesNameText.setOnClickListener(new SeriesClickListener2(this, position, name));
     }
 
     @NonNull
