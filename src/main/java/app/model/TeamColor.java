@@ -7,9 +7,9 @@ public class TeamColor {
     public String id;
     public String colorCode;
 
-    public TeamColor(String i, String color)
+    public TeamColor(String teamId, String color)
     {
-        id = i;
+        id = teamId;
         colorCode = color;
     }
 }

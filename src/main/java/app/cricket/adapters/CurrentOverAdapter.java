@@ -33,8 +33,8 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public BallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_matchRanking = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
-        BallViewHolder ballViewHolder = new BallViewHolder(item_matchRanking);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
+        BallViewHolder ballViewHolder = new BallViewHolder(itemView);
 
         return ballViewHolder;
     }
@@ -46,11 +46,11 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
         // The background is wrapped before tinting so the tint applies to this item's drawable.
         Drawable wrappedDrawable = DrawableCompat.wrap(ballViewHolder.ballText.getBackground());
         Drawable mutableDrawable = wrappedDrawable;
-        String txt = balls.get(position);
+        String ball = balls.get(position);
         int color;
         // Sixes and fours are green, wickets red, and any other ball text black; the match is
         // exact and case-sensitive.
-        switch (txt) {
+        switch (ball) {
             case "6":color=R.color.colorGreen;break;
             case "4":color=R.color.colorGreen;break;
             case "W":color=R.color.colorRed;break;

@@ -37,8 +37,8 @@ public class HighlightAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public HighlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View highlight = CommonUtils.inflateView(parent, R.layout.item_video_highlights, parent, false);
-        HighlightViewHolder highlightViewHolder = new HighlightViewHolder(highlight);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_video_highlights, parent, false);
+        HighlightViewHolder highlightViewHolder = new HighlightViewHolder(itemView);
 
         return highlightViewHolder;
     }

@@ -29,11 +29,11 @@ public class MatchNotStartedListener implements View.OnClickListener {
         FeedItemListener feedItemListener = (FeedItemListener) adapter.listener;
 
         Snackbar snack = Snackbar.make(feedItemListener.listener.host.getActivity().findViewById(android.R.id.content), "Match is not started", Snackbar.LENGTH_SHORT);
-        View view1 = snack.getView();
-        view1.setBackgroundColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorAccent));
-        TextView txtCartMessage = view1.findViewById(R.id.snackbar_text);
-        txtCartMessage.setTextColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorPrimary));
-        txtCartMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        View snackbarView = snack.getView();
+        snackbarView.setBackgroundColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorAccent));
+        TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
+        snackbarText.setTextColor(feedItemListener.listener.host.getActivity().getResources().getColor(R.color.colorPrimary));
+        snackbarText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         snack.show();
         // Disabling the item stops rapid taps from stacking snackbars; the delayed runnable
         // enables it again after 500 ms.

@@ -52,8 +52,8 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public MatchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_matchRanking = CommonUtils.inflateView(parent, R.layout.item_match_series, parent, false);
-        MatchViewHolder matchViewHolder = new MatchViewHolder(item_matchRanking);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_match_series, parent, false);
+        MatchViewHolder matchViewHolder = new MatchViewHolder(itemView);
 
         return matchViewHolder;
     }

@@ -31,8 +31,8 @@ public class PlayerRankingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public PlayerRankingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_playerRanking = CommonUtils.inflateView(parent, R.layout.item_player_ranking, parent, false);
-        PlayerRankingViewHolder playerRankingViewHolder = new PlayerRankingViewHolder(item_playerRanking);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_player_ranking, parent, false);
+        PlayerRankingViewHolder playerRankingViewHolder = new PlayerRankingViewHolder(itemView);
 
         return playerRankingViewHolder;
     }

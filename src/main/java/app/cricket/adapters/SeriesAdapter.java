@@ -51,8 +51,8 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public SeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_series = CommonUtils.inflateView(parent, R.layout.item_series, parent, false);
-        SeriesViewHolder seriesViewHolder = new SeriesViewHolder(item_series);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_series, parent, false);
+        SeriesViewHolder seriesViewHolder = new SeriesViewHolder(itemView);
 
         return seriesViewHolder;
     }

@@ -31,8 +31,8 @@ public class TeamRankingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public TeamRankingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_teamRanking = CommonUtils.inflateView(parent, R.layout.item_team_ranking, parent, false);
-        TeamRankingViewHolder teamRankingViewHolder = new TeamRankingViewHolder(item_teamRanking);
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_team_ranking, parent, false);
+        TeamRankingViewHolder teamRankingViewHolder = new TeamRankingViewHolder(itemView);
 
         return teamRankingViewHolder;
     }
