@@ -321,12 +321,12 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
 
     public MatchViewHolder(View itemView) {
       super(itemView);
-      seriesNoText = (TextView) itemView.findViewById(R.id.txtSeriesNo);
-      team1Button = (Button) itemView.findViewById(R.id.btnTeam1);
-      team2Button = (Button) itemView.findViewById(R.id.btnTeam2);
-      matchDateText = (TextView) itemView.findViewById(R.id.txtMatchDate);
-      team1ScoreText = (TextView) itemView.findViewById(R.id.txtTeam1Score);
-      team2ScoreText = (TextView) itemView.findViewById(R.id.txtTeam2Score);
+      seriesNoText = itemView.findViewById(R.id.txtSeriesNo);
+      team1Button = itemView.findViewById(R.id.btnTeam1);
+      team2Button = itemView.findViewById(R.id.btnTeam2);
+      matchDateText = itemView.findViewById(R.id.txtMatchDate);
+      team1ScoreText = itemView.findViewById(R.id.txtTeam1Score);
+      team2ScoreText = itemView.findViewById(R.id.txtTeam2Score);
       // Mutated once, so tinting these buttons leaves other views of the same drawable alone
       team1Button.getBackground().mutate();
       team2Button.getBackground().mutate();

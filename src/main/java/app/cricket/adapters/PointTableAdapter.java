@@ -107,7 +107,7 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public SectionViewHolder(View itemView) {
       super(itemView);
-      groupText = (TextView) itemView.findViewById(R.id.txtGroupName);
+      groupText = itemView.findViewById(R.id.txtGroupName);
     }
   }
 
@@ -117,14 +117,14 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public RowViewHolder(View itemView) {
       super(itemView);
-      teamText = (TextView) itemView.findViewById(R.id.txtTeam);
-      playedText = (TextView) itemView.findViewById(R.id.txtPlayed);
-      wonText = (TextView) itemView.findViewById(R.id.txtWon);
-      lostText = (TextView) itemView.findViewById(R.id.txtLost);
-      tiedText = (TextView) itemView.findViewById(R.id.txtTied);
-      noResultText = (TextView) itemView.findViewById(R.id.txtNoResult);
-      pointsText = (TextView) itemView.findViewById(R.id.txtPoints);
-      nrrText = (TextView) itemView.findViewById(R.id.txtNrr);
+      teamText = itemView.findViewById(R.id.txtTeam);
+      playedText = itemView.findViewById(R.id.txtPlayed);
+      wonText = itemView.findViewById(R.id.txtWon);
+      lostText = itemView.findViewById(R.id.txtLost);
+      tiedText = itemView.findViewById(R.id.txtTied);
+      noResultText = itemView.findViewById(R.id.txtNoResult);
+      pointsText = itemView.findViewById(R.id.txtPoints);
+      nrrText = itemView.findViewById(R.id.txtNrr);
     }
   }
 }

@@ -62,7 +62,7 @@ public class SeriesAdapter3 extends RecyclerView.Adapter<SeriesAdapter3.SeriesVi
 
     public SeriesViewHolder(View itemView) {
       super(itemView);
-      nameText = (TextView) itemView.findViewById(R.id.txtSeriesName);
+      nameText = itemView.findViewById(R.id.txtSeriesName);
     }
   }
 }

@@ -82,7 +82,7 @@ public class SeriesTypeAdapter extends RecyclerView.Adapter<SeriesTypeAdapter.Se
 
     public SeriesTypeViewHolder(View itemView) {
       super(itemView);
-      typeText = (TextView) itemView.findViewById(R.id.txtSeriesType);
+      typeText = itemView.findViewById(R.id.txtSeriesType);
       // Mutated once, so tinting this chip leaves other views of the same drawable alone
       typeText.getBackground().mutate();
     }

@@ -57,10 +57,10 @@ public class TeamRankingAdapter2 extends RecyclerView.Adapter<TeamRankingAdapter
       super(itemView);
       // The ids are looked up in a different order than the fields are declared; each view matches
       // its own id, so the order has no effect.
-      rankText = (TextView) itemView.findViewById(R.id.textviewRank);
-      teamNameText = (TextView) itemView.findViewById(R.id.textviewTeam);
-      ratingText = (TextView) itemView.findViewById(R.id.textviewRating);
-      pointsText = (TextView) itemView.findViewById(R.id.textviewPoints);
+      rankText = itemView.findViewById(R.id.textviewRank);
+      teamNameText = itemView.findViewById(R.id.textviewTeam);
+      ratingText = itemView.findViewById(R.id.textviewRating);
+      pointsText = itemView.findViewById(R.id.textviewPoints);
     }
   }
 }
