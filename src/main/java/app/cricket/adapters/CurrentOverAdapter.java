@@ -34,9 +34,7 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
     @Override
     public BallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
-        BallViewHolder ballViewHolder = new BallViewHolder(itemView);
-
-        return ballViewHolder;
+        return new BallViewHolder(itemView);
     }
 
     @Override
@@ -45,7 +43,6 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
         ballViewHolder.ballText.setText(balls.get(position));
         // The background is wrapped before tinting so the tint applies to this item's drawable.
         Drawable wrappedDrawable = DrawableCompat.wrap(ballViewHolder.ballText.getBackground());
-        Drawable mutableDrawable = wrappedDrawable;
         String ball = balls.get(position);
         int color;
         // Sixes and fours are green, wickets red, and any other ball text black; the match is
@@ -56,8 +53,8 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
             case "W":color=R.color.colorRed;break;
             default:color=R.color.colorBlack;break;
         }
-        mutableDrawable.setTint(context.getResources().getColor(color));
-        ballViewHolder.ballText.setBackground(mutableDrawable);
+        wrappedDrawable.setTint(context.getResources().getColor(color));
+        ballViewHolder.ballText.setBackground(wrappedDrawable);
 
     }
 

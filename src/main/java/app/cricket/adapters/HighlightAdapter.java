@@ -38,9 +38,7 @@ public class HighlightAdapter extends RecyclerView.Adapter {
     @Override
     public HighlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_video_highlights, parent, false);
-        HighlightViewHolder highlightViewHolder = new HighlightViewHolder(itemView);
-
-        return highlightViewHolder;
+        return new HighlightViewHolder(itemView);
     }
 
     @Override

@@ -53,9 +53,7 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
     @Override
     public MatchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_match_series, parent, false);
-        MatchViewHolder matchViewHolder = new MatchViewHolder(itemView);
-
-        return matchViewHolder;
+        return new MatchViewHolder(itemView);
     }
 
     @Override
@@ -81,18 +79,16 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
 
                     if (String.valueOf(match.team.get(0)).equals(teamColors.get(k).id)) {
                         Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
-                        Drawable mutableDrawable = wrappedDrawable;
                         // colorCode must be a format Color.parseColor accepts, for example
                         // "#RRGGBB", or it throws IllegalArgumentException.
-                        mutableDrawable.setTint(Color.parseColor(teamColors.get(k).colorCode));
+                        wrappedDrawable.setTint(Color.parseColor(teamColors.get(k).colorCode));
 
-                        matchViewHolder.team1Button.setBackground(mutableDrawable);
+                        matchViewHolder.team1Button.setBackground(wrappedDrawable);
                         break;
                     } else {
                         Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team1Button.getBackground());
-                        Drawable mutableDrawable = wrappedDrawable;
-                        CommonUtils.setTintFromColor(context, R.color.colorAccent, mutableDrawable);
-                        matchViewHolder.team1Button.setBackground(mutableDrawable);
+                        CommonUtils.setTintFromColor(context, R.color.colorAccent, wrappedDrawable);
+                        matchViewHolder.team1Button.setBackground(wrappedDrawable);
                     }
                 }
             }
@@ -109,16 +105,14 @@ public class MatchSeriesAdapter extends RecyclerView.Adapter {
                     if (String.valueOf(match.team.get(1)).equals(teamColors.get(k).id)) {
 
                         Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
-                        Drawable mutableDrawable = wrappedDrawable;
-                        mutableDrawable.setTint(Color.parseColor(teamColors.get(k).colorCode));
+                        wrappedDrawable.setTint(Color.parseColor(teamColors.get(k).colorCode));
 
-                        matchViewHolder.team2Button.setBackground(mutableDrawable);
+                        matchViewHolder.team2Button.setBackground(wrappedDrawable);
                         break;
                     } else {
                         Drawable wrappedDrawable = DrawableCompat.wrap(matchViewHolder.team2Button.getBackground());
-                        Drawable mutableDrawable = wrappedDrawable;
-                        CommonUtils.setTintFromColor(context, R.color.colorPrimary, mutableDrawable);
-                        matchViewHolder.team2Button.setBackground(mutableDrawable);
+                        CommonUtils.setTintFromColor(context, R.color.colorPrimary, wrappedDrawable);
+                        matchViewHolder.team2Button.setBackground(wrappedDrawable);
                     }
                 }
             }

@@ -32,9 +32,7 @@ public class PlayerRankingAdapter extends RecyclerView.Adapter {
     @Override
     public PlayerRankingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_player_ranking, parent, false);
-        PlayerRankingViewHolder playerRankingViewHolder = new PlayerRankingViewHolder(itemView);
-
-        return playerRankingViewHolder;
+        return new PlayerRankingViewHolder(itemView);
     }
 
     @Override

@@ -52,9 +52,7 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     @Override
     public SeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_series, parent, false);
-        SeriesViewHolder seriesViewHolder = new SeriesViewHolder(itemView);
-
-        return seriesViewHolder;
+        return new SeriesViewHolder(itemView);
     }
 
     @Override

@@ -32,9 +32,7 @@ public class TeamRankingAdapter extends RecyclerView.Adapter {
     @Override
     public TeamRankingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflateView(parent, R.layout.item_team_ranking, parent, false);
-        TeamRankingViewHolder teamRankingViewHolder = new TeamRankingViewHolder(itemView);
-
-        return teamRankingViewHolder;
+        return new TeamRankingViewHolder(itemView);
     }
 
     @Override
