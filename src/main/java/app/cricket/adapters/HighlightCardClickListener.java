@@ -22,11 +22,10 @@ public class HighlightCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HighlightListAdapter.HighlightListAdapterListener listener = listAdapter.listener;
         String mediaId = this.highlight.mediaId;
         String videoTitle = this.highlight.title;
         // The listener must be a HighlightSelectionHandler, or this throws ClassCastException.
-        HighlightSelectionHandler handler = (HighlightSelectionHandler) listener;
+        HighlightSelectionHandler handler = (HighlightSelectionHandler) listAdapter.listener;
         AdManager2.showInterstitial(handler.host.getActivity(), new HighlightAdCloseListener(handler, mediaId, videoTitle));
     }
 }

@@ -25,11 +25,8 @@ public class MatchDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MatchAdapter.MatchClickListener matchClickListener = adapter.listener;
         String matchId = match.matchId;
-        MatchesFragment fragment = ((MatchSelectionHandler) matchClickListener).host;
-        // Not used; only getActivity() is needed to show the ad.
-        View fragmentView = fragment.getView();
+        MatchesFragment fragment = ((MatchSelectionHandler) adapter.listener).host;
         // The score screen opens from MatchScoreLauncher after the ad closes.
         AdManager2.showInterstitial(fragment.getActivity(), new MatchScoreLauncher(fragment, matchId));
         // The 500 ms disable stops a double tap from queueing two ads.

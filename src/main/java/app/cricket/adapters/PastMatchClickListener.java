@@ -20,11 +20,10 @@ public class PastMatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PastMatchAdapter.PastMatchListener pastMatchListener = adapter.listener;
         String matchId = match.matchId;
         // The adapter's listener must be a TeamSeriesListener or this cast throws
         // ClassCastException.
-        TeamSeriesListener teamSeriesListener = (TeamSeriesListener) pastMatchListener;
+        TeamSeriesListener teamSeriesListener = (TeamSeriesListener) adapter.listener;
         // Show an ad, passing the match id on to the callback
         AdManager2.showInterstitial(teamSeriesListener.owner.owner.getActivity(), new MatchScoreAdClosedListener(teamSeriesListener, matchId));
 

@@ -23,12 +23,11 @@ public class SeriesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SeriesAdapter.SeriesListener seriesListener = seriesAdapter.listener;
         // Reads the id when the tap happens, so it follows the adapter's current seriesIds list at
         // that moment.
         String seriesId = seriesAdapter.seriesIds.get(position);
         // The listener must be a RankingItemListener, or this throws ClassCastException.
-        RankingItemListener rankingItemListener = (RankingItemListener) seriesListener;
+        RankingItemListener rankingItemListener = (RankingItemListener) seriesAdapter.listener;
         AdManager2.showInterstitial(rankingItemListener.listener.host.getActivity(), new SeriesAdClosedListener(rankingItemListener, seriesId, seriesName));
     }
 }

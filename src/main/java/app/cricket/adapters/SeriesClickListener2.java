@@ -20,12 +20,11 @@ public class SeriesClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SeriesAdapter2.SeriesListener sl = adapter.playerListener;
         // The id is looked up at click time by the position captured at bind, so changing
         // seriesIds later can pick a different series.
         String seriesId = adapter.seriesIds.get(position);
         // The adapter's playerListener must be a SeriesMoreClickListener or this cast fails.
-        SeriesMoreClickListener moreClickListener = (SeriesMoreClickListener) sl;
+        SeriesMoreClickListener moreClickListener = (SeriesMoreClickListener) adapter.playerListener;
         // Show an ad, passing the series id and name on to the callback
         AdManager2.showInterstitial(moreClickListener.owner.owner.getActivity(), new SeriesScheduleLauncher(moreClickListener, seriesId, seriesName));
     }

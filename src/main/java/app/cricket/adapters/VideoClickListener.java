@@ -20,7 +20,6 @@ public class VideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HighlightAdapter.HighlightListener highlightListener = adapter.listener;
-        highlightListener.onHighlightSelected(highlight.mediaId, highlight.title);
+        adapter.listener.onHighlightSelected(highlight.mediaId, highlight.title);
     }
 }
