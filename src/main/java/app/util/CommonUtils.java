@@ -84,20 +84,20 @@ public class CommonUtils {
         return new StringBuilder(capacity).append(s).append(first).append(value).append(second).toString();
     }
 
-    public static String checkIndexInRange(int capacity, String connectedIndex, String disconnectedIndex) {
-        return new StringBuilder(capacity).append(connectedIndex).append(disconnectedIndex).toString();
+    public static String buildStringPair(int capacity, String first, String second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String buildStringTriple(int capacity, String connectedIndex, String disconnectedIndex, String text) {
-        return new StringBuilder(capacity).append(connectedIndex).append(disconnectedIndex).append(text).toString();
+    public static String buildStringTriple(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
-    public static String concatUri(String msg, Uri hasPriority) {
-        return msg + hasPriority;
+    public static String concatUri(String msg, Uri uri) {
+        return msg + uri;
     }
 
-    public static String concatFragment(String msg, Fragment hasPriority, String prop) {
-        return msg + hasPriority + prop;
+    public static String concatFragment(String msg, Fragment fragment, String suffix) {
+        return msg + fragment + suffix;
     }
 
     public static String concat(String a, String b) {
@@ -133,8 +133,8 @@ public class CommonUtils {
         target.put(value, hasPriority2);
     }
 
-    public static void addRequest(String uid, String token, List target) {
-        target.add(new TeamColor(uid, token));
+    public static void addRequest(String teamId, String colorCode, List target) {
+        target.add(new TeamColor(teamId, colorCode));
     }
 
     public static StringBuilder newStringBuilder(String text) {
