@@ -3,6 +3,7 @@ package image.util;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
+import android.os.Build;
 import android.os.Looper;
 
 import com.bumptech.glide.load.model.Model;
@@ -62,7 +63,7 @@ public final class ImageUtils {
     return width * height * getBytesPerPixel(config);
   }
 
-  @TargetApi(19)
+  @TargetApi(Build.VERSION_CODES.KITKAT)
   public static int getBitmapByteSize(Bitmap bitmap) {
     // A recycled bitmap has no backing pixels to measure, so its size is refused rather than
     // guessed.
