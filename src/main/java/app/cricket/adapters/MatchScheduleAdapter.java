@@ -311,7 +311,7 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
   }
 
   public interface OnMatchSelectedListener {
-    void onMatchSelected(String id, String name);
+    void onMatchSelected(String matchId, String seriesId);
   }
 
   public class MatchViewHolder extends RecyclerView.ViewHolder {
