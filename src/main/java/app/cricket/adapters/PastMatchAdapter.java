@@ -235,9 +235,9 @@ public class PastMatchAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * teamInfos and extras are accepted but never stored or read here.
+     * teamInfos and series are accepted but never stored or read here.
      */
-    public PastMatchAdapter(Context context, List<LiveMatch> matches, List<ScheduleTeamInfo> teamInfos, List<ScheduleSeriesInfo> extras,  PastMatchListener listener) {
+    public PastMatchAdapter(Context context, List<LiveMatch> matches, List<ScheduleTeamInfo> teamInfos, List<ScheduleSeriesInfo> series,  PastMatchListener listener) {
         this.context = context;
         this.matches = matches;
 

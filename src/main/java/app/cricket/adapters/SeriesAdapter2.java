@@ -30,8 +30,8 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
 
     public List<String> seriesIds = new ArrayList<>();
     public List<LiveMatch> matches = new ArrayList<>();
-    public List<ScheduleTeamInfo> seriesList = new ArrayList<>();
-    public List<ScheduleSeriesInfo> extras = new ArrayList<>();
+    public List<ScheduleTeamInfo> teams = new ArrayList<>();
+    public List<ScheduleSeriesInfo> series = new ArrayList<>();
 
     public ColorPalette repository = new ColorPalette();
 
@@ -86,7 +86,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         String name = seriesMatches.get(0).seriesName;
 
         // Initializing Adapter
-        pastMatchAdapter = new PastMatchAdapter(context, seriesMatches, seriesList, extras, listener);
+        pastMatchAdapter = new PastMatchAdapter(context, seriesMatches, teams, series, listener);
 
         // Setting Up Recycler
         seriesViewHolder.matchesRecycler.setHasFixedSize(true);
@@ -110,13 +110,13 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         return new SeriesViewHolder(itemView);
     }
 
-    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> seriesList, List<ScheduleSeriesInfo> extras, PastMatchAdapter.PastMatchListener listener, SeriesListener playerListener) {
+    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> teams, List<ScheduleSeriesInfo> series, PastMatchAdapter.PastMatchListener listener, SeriesListener playerListener) {
         this.context = context;
         this.seriesIds = seriesIds;
         this.matches = matches;
 
-        this.seriesList = seriesList;
-        this.extras = extras;
+        this.teams = teams;
+        this.series = series;
 
         // The result is discarded; this adapter draws no team colours itself.
         repository.getItems();
