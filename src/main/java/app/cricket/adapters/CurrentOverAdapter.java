@@ -33,10 +33,8 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public BallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item_matchRanking = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
-        BallViewHolder ballViewHolder = new BallViewHolder(item_matchRanking);
-
-        return ballViewHolder;
+        View itemView = CommonUtils.inflateView(parent, R.layout.item_current_over, parent, false);
+        return new BallViewHolder(itemView);
     }
 
     @Override
@@ -45,19 +43,18 @@ public class CurrentOverAdapter extends RecyclerView.Adapter {
         ballViewHolder.ballText.setText(balls.get(position));
         // The background is wrapped before tinting so the tint applies to this item's drawable.
         Drawable wrappedDrawable = DrawableCompat.wrap(ballViewHolder.ballText.getBackground());
-        Drawable mutableDrawable = wrappedDrawable;
-        String txt = balls.get(position);
+        String ball = balls.get(position);
         int color;
         // Sixes and fours are green, wickets red, and any other ball text black; the match is
         // exact and case-sensitive.
-        switch (txt) {
+        switch (ball) {
             case "6":color=R.color.colorGreen;break;
             case "4":color=R.color.colorGreen;break;
             case "W":color=R.color.colorRed;break;
             default:color=R.color.colorBlack;break;
         }
-        mutableDrawable.setTint(context.getResources().getColor(color));
-        ballViewHolder.ballText.setBackground(mutableDrawable);
+        wrappedDrawable.setTint(context.getResources().getColor(color));
+        ballViewHolder.ballText.setBackground(wrappedDrawable);
 
     }
 

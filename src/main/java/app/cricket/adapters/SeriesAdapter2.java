@@ -30,8 +30,8 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
 
     public List<String> seriesIds = new ArrayList<>();
     public List<LiveMatch> matches = new ArrayList<>();
-    public List<ScheduleTeamInfo> seriesList = new ArrayList<>();
-    public List<ScheduleSeriesInfo> extras = new ArrayList<>();
+    public List<ScheduleTeamInfo> teams = new ArrayList<>();
+    public List<ScheduleSeriesInfo> series = new ArrayList<>();
 
     public ColorPalette repository = new ColorPalette();
 
@@ -70,7 +70,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Getting Views
-        SeriesViewHolder holder2 = (SeriesViewHolder)holder;
+        SeriesViewHolder seriesViewHolder = (SeriesViewHolder)holder;
 
         // Filtering Matches
         seriesMatches = new ArrayList<>();
@@ -81,24 +81,24 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         }
 
         // Setting Series Name
-        holder2.seriesNameText.setText(seriesMatches.get(0).seriesName);
+        seriesViewHolder.seriesNameText.setText(seriesMatches.get(0).seriesName);
 
         String name = seriesMatches.get(0).seriesName;
 
         // Initializing Adapter
-        pastMatchAdapter = new PastMatchAdapter(context, seriesMatches, seriesList, extras, listener);
+        pastMatchAdapter = new PastMatchAdapter(context, seriesMatches, teams, series, listener);
 
         // Setting Up Recycler
-        holder2.matchesRecycler.setHasFixedSize(true);
+        seriesViewHolder.matchesRecycler.setHasFixedSize(true);
         // Reverse layout with the second flag true puts the list's last match at the starting
         // edge.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true);
         layoutManager.setReverseLayout(true);
-        holder2.matchesRecycler.setLayoutManager(layoutManager);
+        seriesViewHolder.matchesRecycler.setLayoutManager(layoutManager);
 
         // Connecting Adapter
-        holder2.matchesRecycler.setAdapter(pastMatchAdapter);
-        holder2.seriesNameText.setOnClickListener(new SeriesClickListener2(this, position, name));
+        seriesViewHolder.matchesRecycler.setAdapter(pastMatchAdapter);
+        seriesViewHolder.seriesNameText.setOnClickListener(new SeriesClickListener2(this, position, name));
     }
 
     @NonNull
@@ -110,13 +110,13 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         return new SeriesViewHolder(itemView);
     }
 
-    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> seriesList, List<ScheduleSeriesInfo> extras, PastMatchAdapter.PastMatchListener listener, SeriesListener playerListener) {
+    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> teams, List<ScheduleSeriesInfo> series, PastMatchAdapter.PastMatchListener listener, SeriesListener playerListener) {
         this.context = context;
         this.seriesIds = seriesIds;
         this.matches = matches;
 
-        this.seriesList = seriesList;
-        this.extras = extras;
+        this.teams = teams;
+        this.series = series;
 
         // The result is discarded; this adapter draws no team colours itself.
         repository.getItems();
