@@ -11,10 +11,10 @@ import com.android.volley.VolleyError;
  */
 public class MatchDetailsErrorHandler implements Response.ErrorListener {
 
-    public final MatchDetailsActivity ma;
+    public final MatchDetailsActivity activity;
 
     public MatchDetailsErrorHandler(MatchDetailsActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override

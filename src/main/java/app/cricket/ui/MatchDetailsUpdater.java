@@ -24,11 +24,11 @@ import androidx.core.graphics.drawable.DrawableCompat;
  */
 public class MatchDetailsUpdater implements Response.Listener {
 
-    public final MatchDetailsActivity ma;
+    public final MatchDetailsActivity activity;
     public final String matchId;
 
     public MatchDetailsUpdater(MatchDetailsActivity activity, String matchId) {
-        ma = activity;
+        this.activity = activity;
         this.matchId = matchId;
     }
 
@@ -46,7 +46,7 @@ public class MatchDetailsUpdater implements Response.Listener {
             if (!matchId.equals(matchList.matches.get(i).matchId)) {
             } else {
                 MatchDetail matchDetail = matchList.matches.get(i);
-                ma.matchTitleText.setText(matchDetail.header.matchDesc + " of " + matchDetail.seriesName);
+                activity.matchTitleText.setText(matchDetail.header.matchDesc + " of " + matchDetail.seriesName);
                 // An empty status means no status text yet, so the start time is shown instead.
                 if (matchDetail.header.status.equals("")) {
                     Calendar calendar = Calendar.getInstance();
@@ -57,194 +57,194 @@ public class MatchDetailsUpdater implements Response.Listener {
                     Date startDate = calendar.getTime();
                     // Formatted in the device's default zone and locale, e.g. "13 Sep 2020, 06:26
                     // PM" with a 12-hour clock.
-                    ma.matchStatusText.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(startDate));
+                    activity.matchStatusText.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(startDate));
                 } else {
-                    ma.matchStatusText.setText(matchDetail.header.status);
+                    activity.matchStatusText.setText(matchDetail.header.status);
                 }
                 // Either team being non-null enters this branch; a missing team is skipped, and the
                 // present one decides the order.
                 if (matchDetail.batTeam != null || matchDetail.bowTeam != null) {
-                    ma.firstTeamScoreText.setVisibility(View.VISIBLE);
-                    ma.secondTeamScoreText.setVisibility(View.VISIBLE);
+                    activity.firstTeamScoreText.setVisibility(View.VISIBLE);
+                    activity.secondTeamScoreText.setVisibility(View.VISIBLE);
                     // The batting team goes on the first button: names are matched
                     // case-insensitively against either the full or the short name.
                     if (matchDetail.batTeam != null && (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team1.sName))) {
-                        ma.firstTeamButton.setText(matchDetail.team1.sName);
+                        activity.firstTeamButton.setText(matchDetail.team1.sName);
                         int j = 0;
                         while (true) {
                             // Every non-matching entry re-tints the button with the default before
                             // the next check, so the last tint is the team colour if found, else
                             // the default.
-                            if (j >= ma.teamColors.size()) {
+                            if (j >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
+                            } else if (matchDetail.team1.id.equals(activity.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
                                 // colorCode must be a format Color.parseColor accepts, such as
                                 // "#RRGGBB", or it throws IllegalArgumentException.
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 j++;
                             }
                         }
-                        ma.secondTeamButton.setText(matchDetail.team2.sName);
+                        activity.secondTeamButton.setText(matchDetail.team2.sName);
                         int k = 0;
                         while (true) {
-                            if (k >= ma.teamColors.size()) {
+                            if (k >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team2.id.equals(activity.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
                     } else if (matchDetail.batTeam != null && (matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.batTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
-                        ma.firstTeamButton.setText(matchDetail.team2.sName);
+                        activity.firstTeamButton.setText(matchDetail.team2.sName);
                         int j = 0;
                         while (true) {
-                            if (j >= ma.teamColors.size()) {
+                            if (j >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team2.id.equals(activity.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 j++;
                             }
                         }
-                        ma.secondTeamButton.setText(matchDetail.team1.sName);
+                        activity.secondTeamButton.setText(matchDetail.team1.sName);
                         int k = 0;
                         while (true) {
-                            if (k >= ma.teamColors.size()) {
+                            if (k >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team1.id.equals(activity.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
                     } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team1.sName))) {
-                        ma.secondTeamButton.setText(matchDetail.team1.sName);
+                        activity.secondTeamButton.setText(matchDetail.team1.sName);
                         int j = 0;
                         while (true) {
-                            if (j >= ma.teamColors.size()) {
+                            if (j >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team1.id.equals(activity.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 j++;
                             }
                         }
-                        ma.firstTeamButton.setText(matchDetail.team2.sName);
+                        activity.firstTeamButton.setText(matchDetail.team2.sName);
                         int k = 0;
                         while (true) {
-                            if (k >= ma.teamColors.size()) {
+                            if (k >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team2.id.equals(activity.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
                     } else if (matchDetail.bowTeam != null && (matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.name) || matchDetail.bowTeam.name.equalsIgnoreCase(matchDetail.team2.sName))) {
-                        ma.secondTeamButton.setText(matchDetail.team2.sName);
+                        activity.secondTeamButton.setText(matchDetail.team2.sName);
                         int j = 0;
                         while (true) {
-                            if (j >= ma.teamColors.size()) {
+                            if (j >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(j).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team2.id.equals(activity.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 j++;
                             }
                         }
-                        ma.firstTeamButton.setText(matchDetail.team1.sName);
+                        activity.firstTeamButton.setText(matchDetail.team1.sName);
                         int k = 0;
                         while (true) {
-                            if (k >= ma.teamColors.size()) {
+                            if (k >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team1.id.equals(activity.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
                     } else {
-                        ma.firstTeamButton.setText(matchDetail.team1.sName);
+                        activity.firstTeamButton.setText(matchDetail.team1.sName);
                         int j = 0;
                         while (true) {
-                            if (j >= ma.teamColors.size()) {
+                            if (j >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team1.id.equals(activity.teamColors.get(j).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                                ma.firstTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                                activity.firstTeamButton.setBackground(wrappedDrawable);
                                 j++;
                             }
                         }
-                        ma.secondTeamButton.setText(matchDetail.team2.sName);
+                        activity.secondTeamButton.setText(matchDetail.team2.sName);
                         int k = 0;
                         while (true) {
-                            if (k >= ma.teamColors.size()) {
+                            if (k >= activity.teamColors.size()) {
                                 break;
-                            } else if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                            } else if (matchDetail.team2.id.equals(activity.teamColors.get(k).id)) {
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 break;
                             } else {
-                                Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                                wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                                ma.secondTeamButton.setBackground(wrappedDrawable);
+                                Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                                wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                                activity.secondTeamButton.setBackground(wrappedDrawable);
                                 k++;
                             }
                         }
@@ -252,7 +252,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                     // One innings shows "score-wkts (overs)", e.g. "150-3 (20.0)"; a missing team
                     // shows no score.
                     if (matchDetail.batTeam == null) {
-                        ma.firstTeamScoreText.setText("");
+                        activity.firstTeamScoreText.setText("");
                     } else if (matchDetail.batTeam.innings.size() == 1) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.batTeam.innings.get(0).score);
@@ -261,7 +261,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                         sb.append(" (");
                         sb.append(matchDetail.batTeam.innings.get(0).overs);
                         sb.append(")");
-                        ma.firstTeamScoreText.setText(sb.toString());
+                        activity.firstTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.batTeam.innings.size() == 2) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.batTeam.innings.get(0).score);
@@ -269,12 +269,12 @@ public class MatchDetailsUpdater implements Response.Listener {
                         sb.append(matchDetail.batTeam.innings.get(1).score);
                         sb.append("-");
                         sb.append(matchDetail.batTeam.innings.get(1).wkts);
-                        ma.firstTeamScoreText.setText(sb.toString());
+                        activity.firstTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.batTeam.innings.size() == 0) {
-                        ma.firstTeamScoreText.setText("");
+                        activity.firstTeamScoreText.setText("");
                     }
                     if (matchDetail.bowTeam == null) {
-                        ma.secondTeamScoreText.setText("");
+                        activity.secondTeamScoreText.setText("");
                     } else if (matchDetail.bowTeam.innings.size() == 1) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.bowTeam.innings.get(0).score);
@@ -283,7 +283,7 @@ public class MatchDetailsUpdater implements Response.Listener {
                         sb.append(" (");
                         sb.append(matchDetail.bowTeam.innings.get(0).overs);
                         sb.append(")");
-                        ma.secondTeamScoreText.setText(sb.toString());
+                        activity.secondTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.bowTeam.innings.size() == 2) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(matchDetail.bowTeam.innings.get(0).score);
@@ -291,46 +291,46 @@ public class MatchDetailsUpdater implements Response.Listener {
                         sb.append(matchDetail.bowTeam.innings.get(1).score);
                         sb.append("-");
                         sb.append(matchDetail.bowTeam.innings.get(1).wkts);
-                        ma.secondTeamScoreText.setText(sb.toString());
+                        activity.secondTeamScoreText.setText(sb.toString());
                     } else if (matchDetail.bowTeam.innings.size() == 0) {
-                        ma.secondTeamScoreText.setText("");
+                        activity.secondTeamScoreText.setText("");
                     }
                 } else {
                     // No live teams: scores are hidden and teams shown in the listed order.
-                    ma.firstTeamScoreText.setVisibility(View.GONE);
-                    ma.secondTeamScoreText.setVisibility(View.GONE);
-                    ma.firstTeamButton.setText(matchDetail.team1.sName);
+                    activity.firstTeamScoreText.setVisibility(View.GONE);
+                    activity.secondTeamScoreText.setVisibility(View.GONE);
+                    activity.firstTeamButton.setText(matchDetail.team1.sName);
                     int j = 0;
                     while (true) {
-                        if (j >= ma.teamColors.size()) {
+                        if (j >= activity.teamColors.size()) {
                             break;
-                        } else if (matchDetail.team1.id.equals(ma.teamColors.get(j).id)) {
-                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                            wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(j).colorCode));
-                            ma.firstTeamButton.setBackground(wrappedDrawable);
+                        } else if (matchDetail.team1.id.equals(activity.teamColors.get(j).id)) {
+                            Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                            wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(j).colorCode));
+                            activity.firstTeamButton.setBackground(wrappedDrawable);
                             break;
                         } else {
-                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.firstTeamButton.getBackground());
-                            wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorAccent));
-                            ma.firstTeamButton.setBackground(wrappedDrawable);
+                            Drawable wrappedDrawable = DrawableCompat.wrap(activity.firstTeamButton.getBackground());
+                            wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorAccent));
+                            activity.firstTeamButton.setBackground(wrappedDrawable);
                             j++;
                         }
                     }
-                    ma.secondTeamButton.setText(matchDetail.team2.sName);
+                    activity.secondTeamButton.setText(matchDetail.team2.sName);
                     int k = 0;
                     while (true) {
-                        if (k >= ma.teamColors.size()) {
+                        if (k >= activity.teamColors.size()) {
                             break;
                         }
-                        if (matchDetail.team2.id.equals(ma.teamColors.get(k).id)) {
-                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                            wrappedDrawable.setTint(Color.parseColor(ma.teamColors.get(k).colorCode));
-                            ma.secondTeamButton.setBackground(wrappedDrawable);
+                        if (matchDetail.team2.id.equals(activity.teamColors.get(k).id)) {
+                            Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                            wrappedDrawable.setTint(Color.parseColor(activity.teamColors.get(k).colorCode));
+                            activity.secondTeamButton.setBackground(wrappedDrawable);
                             break;
                         } else {
-                            Drawable wrappedDrawable = DrawableCompat.wrap(ma.secondTeamButton.getBackground());
-                            wrappedDrawable.setTint(ma.getResources().getColor(R.color.colorGreen));
-                            ma.secondTeamButton.setBackground(wrappedDrawable);
+                            Drawable wrappedDrawable = DrawableCompat.wrap(activity.secondTeamButton.getBackground());
+                            wrappedDrawable.setTint(activity.getResources().getColor(R.color.colorGreen));
+                            activity.secondTeamButton.setBackground(wrappedDrawable);
                             k++;
                         }
                     }

@@ -17,20 +17,20 @@ import com.android.volley.VolleyError;
  */
 public class MensRankingErrorHandler implements Response.ErrorListener {
 
-    public final MensRankingActivity ma;
+    public final MensRankingActivity activity;
 
     public MensRankingErrorHandler(MensRankingActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
-        Snackbar snackbar = Snackbar.make(ma.findViewById(android.R.id.content), "Rankings could not be loaded", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Rankings could not be loaded", Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
-        snackView.setBackgroundColor(ma.getResources().getColor(R.color.colorAccent));
+        snackView.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
         TextView snackText = snackView.findViewById(R.id.snackbar_text);
-        snackText.setTextColor(ma.getResources().getColor(R.color.colorPrimary));
+        snackText.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
         snackText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         snackbar.show();
     }

@@ -17,10 +17,10 @@ import com.google.gson.GsonBuilder;
  */
 public class MensRankingLoader implements Response.Listener {
 
-    public final MensRankingActivity ma;
+    public final MensRankingActivity activity;
 
     public MensRankingLoader(MensRankingActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class MensRankingLoader implements Response.Listener {
         gson.serializeNulls();
         RankingsResponse rankings = gson.create().fromJson((String) response, RankingsResponse.class);
         // A new adapter replaces any earlier one, so a repeated response does not duplicate tabs.
-        ma.pagerAdapter = new TitledFragmentPagerAdapter(ma.getSupportFragmentManager());
-        TitledFragmentPagerAdapter adapter = ma.pagerAdapter;
+        activity.pagerAdapter = new TitledFragmentPagerAdapter(activity.getSupportFragmentManager());
+        TitledFragmentPagerAdapter adapter = activity.pagerAdapter;
         // Each player fragment takes Test, ODI and T20 lists in that order.
         PlayerRankingFragment battingFragment = new PlayerRankingFragment(rankings.player.tEST.batting, rankings.player.oDI.batting, rankings.player.t20.batting);
         // fragments and titles are parallel lists and must be appended in step so each tab title
@@ -46,10 +46,10 @@ public class MensRankingLoader implements Response.Listener {
         TeamRankingFragment teamFragment = new TeamRankingFragment(rankings.team.tEST, rankings.team.oDI, rankings.team.t20);
         adapter.fragments.add(teamFragment);
         adapter.titles.add("Team");
-        ma.viewPager.setAdapter(ma.pagerAdapter);
+        activity.viewPager.setAdapter(activity.pagerAdapter);
         // Tabs are bound after the adapter is set so they take their titles from it.
-        ma.tabLayout.setupWithViewPager(ma.viewPager);
+        activity.tabLayout.setupWithViewPager(activity.viewPager);
         // Arguments are white and then yellow.
-        ma.tabLayout.setTabTextColors(Color.parseColor("#ffffff"), Color.parseColor("#FEE715"));
+        activity.tabLayout.setTabTextColors(Color.parseColor("#ffffff"), Color.parseColor("#FEE715"));
     }
 }

@@ -12,15 +12,15 @@ import com.android.volley.VolleyError;
  */
 public class PointTableErrorHandler implements Response.ErrorListener {
 
-    public final PointTableActivity ma;
+    public final PointTableActivity activity;
 
     public PointTableErrorHandler(PointTableActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         error.toString();
-        ma.loadingView.setVisibility(View.GONE);
+        activity.loadingView.setVisibility(View.GONE);
     }
 }

@@ -15,57 +15,57 @@ import com.google.gson.GsonBuilder;
  */
 public class PointTableGroupsLoader implements Response.Listener {
 
-    public final PointTableActivity ma;
+    public final PointTableActivity activity;
 
     public PointTableGroupsLoader(PointTableActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onResponse(Object response) {
         // Every list is cleared first so a group missing from this response does not keep the
         // previous series' rows.
-        ma.teamsList.clear();
-        ma.groupDList.clear();
-        ma.groupCList.clear();
-        ma.groupBList.clear();
-        ma.groupAList.clear();
-        ma.eliteGroupAAndBList.clear();
-        ma.eliteGroupCList.clear();
-        ma.plateList.clear();
+        activity.teamsList.clear();
+        activity.groupDList.clear();
+        activity.groupCList.clear();
+        activity.groupBList.clear();
+        activity.groupAList.clear();
+        activity.eliteGroupAAndBList.clear();
+        activity.eliteGroupCList.clear();
+        activity.plateList.clear();
         // clearList is given orderList and returns the parser builder used below.
-        GsonBuilder gson = CommonUtils.clearList(ma.orderList);
+        GsonBuilder gson = CommonUtils.clearList(activity.orderList);
         gson.serializeNulls();
         SeriesConfig config = gson.create().fromJson((String) response, SeriesConfig.class);
         // order has no null check, so a config without it throws here.
-        ma.orderList.addAll(config.order);
+        activity.orderList.addAll(config.order);
         if (config.group.teams != null) {
-            ma.teamsList.addAll(config.group.teams);
+            activity.teamsList.addAll(config.group.teams);
         }
         if (config.group.groupD != null) {
-            ma.groupDList.addAll(config.group.groupD);
+            activity.groupDList.addAll(config.group.groupD);
         }
         if (config.group.groupC != null) {
-            ma.groupCList.addAll(config.group.groupC);
+            activity.groupCList.addAll(config.group.groupC);
         }
         if (config.group.groupB != null) {
-            ma.groupBList.addAll(config.group.groupB);
+            activity.groupBList.addAll(config.group.groupB);
         }
         if (config.group.groupA != null) {
-            ma.groupAList.addAll(config.group.groupA);
+            activity.groupAList.addAll(config.group.groupA);
         }
         if (config.group.eliteGroupAAndB != null) {
-            ma.eliteGroupAAndBList.addAll(config.group.eliteGroupAAndB);
+            activity.eliteGroupAAndBList.addAll(config.group.eliteGroupAAndB);
         }
         if (config.group.eliteGroupC != null) {
-            ma.eliteGroupCList.addAll(config.group.eliteGroupC);
+            activity.eliteGroupCList.addAll(config.group.eliteGroupC);
         }
         if (config.group.plate != null) {
-            ma.plateList.addAll(config.group.plate);
+            activity.plateList.addAll(config.group.plate);
         }
         // Notifies the adapter after all lists are filled so it redraws once with complete data.
-        ma.pointTableAdapter.notifyDataSetChanged();
+        activity.pointTableAdapter.notifyDataSetChanged();
         // 8 is View.GONE, hiding the loading view.
-        ma.loadingView.setVisibility(View.GONE);
+        activity.loadingView.setVisibility(View.GONE);
     }
 }

@@ -12,29 +12,29 @@ import com.google.gson.GsonBuilder;
  */
 public class PointTableSeriesLoader implements Response.Listener {
 
-    public final PointTableActivity ma;
+    public final PointTableActivity activity;
 
     public PointTableSeriesLoader(PointTableActivity activity) {
-        ma = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onResponse(Object response) {
         // Clearing first keeps seriesList and seriesNames index-aligned after a repeated response.
-        ma.seriesList.clear();
-        ma.seriesNames.clear();
+        activity.seriesList.clear();
+        activity.seriesNames.clear();
         GsonBuilder gson = new GsonBuilder();
         gson.serializeNulls();
         SeriesIndex seriesIndex = gson.create().fromJson((String) response, SeriesIndex.class);
-        ma.seriesList.addAll(seriesIndex.series);
-        for (int i = 0; i < ma.seriesList.size(); i++) {
-            ma.seriesNames.add(ma.seriesList.get(i).name);
+        activity.seriesList.addAll(seriesIndex.series);
+        for (int i = 0; i < activity.seriesList.size(); i++) {
+            activity.seriesNames.add(activity.seriesList.get(i).name);
         }
-        ma.seriesSpinner.setItems(ma.seriesNames);
+        activity.seriesSpinner.setItems(activity.seriesNames);
         // An empty series list makes get(0) throw IndexOutOfBoundsException.
-        PointTableActivity.loadPointTable(ma, ma.seriesList.get(0).id);
+        PointTableActivity.loadPointTable(activity, activity.seriesList.get(0).id);
         // The listener is set after the initial load, so setting the items does not start a second
         // load.
-        ma.seriesSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+        activity.seriesSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
     }
 }

@@ -16,6 +16,6 @@ public class SpinnerSelectionListener implements MaterialSpinner.OnItemSelectedL
 
     @Override
     public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
-        PointTableActivity.loadPointTable(parent.ma, parent.ma.seriesList.get(position).id);
+        PointTableActivity.loadPointTable(parent.activity, parent.activity.seriesList.get(position).id);
     }
 }
