@@ -90,7 +90,7 @@ public class AdManager2 {
     public static String configValue8=NetworkCheckActivity.configItems.get(8).dataValue,googleRewardedVideoUnitId=NetworkCheckActivity.configItems.get(10).dataValue,configValue11=NetworkCheckActivity.configItems.get(11).dataValue, licenseKey=NetworkCheckActivity.configItems.get(21).dataValue, configValue22=NetworkCheckActivity.configItems.get(22).dataValue, configValue23=NetworkCheckActivity.configItems.get(23).dataValue, appNextInterstitialPlacementId=NetworkCheckActivity.configItems.get(26).dataValue, appNextNativePlacementId=NetworkCheckActivity.configItems.get(27).dataValue, appNextRewardedPlacementId=NetworkCheckActivity.configItems.get(28).dataValue, configValue29=NetworkCheckActivity.configItems.get(29).dataValue, configValue30=NetworkCheckActivity.configItems.get(30).dataValue, appBannerUrl=NetworkCheckActivity.configItems.get(32).dataValue, tryNowUrl=NetworkCheckActivity.configItems.get(33).dataValue, customTabStatus=NetworkCheckActivity.configItems.get(34).dataValue, customTabUrl = NetworkCheckActivity.configItems.get(35).dataValue;
 
     public static RewardedInterstitialAd adMobRewardedInterstitial;
-    public static boolean initialized = false;
+    public static boolean rewardGranted = false;
     public static RewardedVideoAd rewardedVideoAd;
 
     /**

@@ -14,8 +14,8 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
      */
     @Override
     public void onRewardedVideoAdClosed() {
-        if (AdManager2.initialized) {
-            AdManager2.initialized = false;
+        if (AdManager2.rewardGranted) {
+            AdManager2.rewardGranted = false;
             if (AdManager2.adClosedListener != null) AdManager2.adClosedListener.onAdClosed();
             AdManager2.rewardedVideoAd.loadAd(AdManager2.googleRewardedVideoUnitId, new AdRequest.Builder().build());
         }
@@ -48,6 +48,6 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewarded(RewardItem item) {
         // Flags the reward. The close handler consumes the flag and resets it.
-        AdManager2.initialized = true;
+        AdManager2.rewardGranted = true;
     }
 }
