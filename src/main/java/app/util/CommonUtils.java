@@ -133,7 +133,7 @@ public class CommonUtils {
         target.put(value, hasPriority2);
     }
 
-    public static void addRequest(String teamId, String colorCode, List target) {
+    public static void addTeamColor(String teamId, String colorCode, List target) {
         target.add(new TeamColor(teamId, colorCode));
     }
 
