@@ -37,7 +37,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
 
     // Listener
     public PastMatchAdapter.PastMatchListener listener;
-    public SeriesAdapter2.SeriesListener playerListener;
+    public SeriesAdapter2.SeriesListener seriesListener;
 
     public List<LiveMatch> seriesMatches;
 
@@ -110,7 +110,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         return new SeriesViewHolder(itemView);
     }
 
-    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> teams, List<ScheduleSeriesInfo> series, PastMatchAdapter.PastMatchListener listener, SeriesListener playerListener) {
+    public SeriesAdapter2(Context context, List<String> seriesIds, List<LiveMatch> matches, List<ScheduleTeamInfo> teams, List<ScheduleSeriesInfo> series, PastMatchAdapter.PastMatchListener listener, SeriesListener seriesListener) {
         this.context = context;
         this.seriesIds = seriesIds;
         this.matches = matches;
@@ -121,7 +121,7 @@ public class SeriesAdapter2 extends RecyclerView.Adapter {
         // The result is discarded; this adapter draws no team colours itself.
         repository.getItems();
         this.listener = listener;
-        this.playerListener = playerListener;
+        this.seriesListener = seriesListener;
     }
 
     public interface SeriesListener {

@@ -23,8 +23,8 @@ public class SeriesClickListener2 implements View.OnClickListener {
         // The id is looked up at click time by the position captured at bind, so changing
         // seriesIds later can pick a different series.
         String seriesId = adapter.seriesIds.get(position);
-        // The adapter's playerListener must be a SeriesMoreClickListener or this cast fails.
-        SeriesMoreClickListener moreClickListener = (SeriesMoreClickListener) adapter.playerListener;
+        // The adapter's seriesListener must be a SeriesMoreClickListener or this cast fails.
+        SeriesMoreClickListener moreClickListener = (SeriesMoreClickListener) adapter.seriesListener;
         // Show an ad, passing the series id and name on to the callback
         AdManager2.showInterstitial(moreClickListener.owner.owner.getActivity(), new SeriesScheduleLauncher(moreClickListener, seriesId, seriesName));
     }
