@@ -35,11 +35,11 @@ import com.android.volley.toolbox.StringRequest;
  */
 public class WomenBattingRankingFragment extends Fragment {
 
-    public ToggleSwitch t;
+    public ToggleSwitch formatToggle;
     public LinearLayout containerLayout;
     public TextView rankView,playerView,ratingView;
     public LinearLayout emptyLayout;
-    public RecyclerView r;
+    public RecyclerView rankingList;
     public PlayerRankingAdapter rankingAdapter;
     public List<PlayerRanking> players;
     /**
@@ -54,13 +54,13 @@ public class WomenBattingRankingFragment extends Fragment {
     ) {
         View root = inflater.inflate(R.layout.fragment_w_batting_ranking, container, false);
 
-        t = root.findViewById(R.id.togglePlayersRank);
+        formatToggle = root.findViewById(R.id.togglePlayersRank);
         containerLayout = root.findViewById(R.id.ll1);
         rankView = root.findViewById(R.id.textviewRank);
         playerView = root.findViewById(R.id.textviewPlayer);
         ratingView = root.findViewById(R.id.textviewRating);
         emptyLayout = root.findViewById(R.id.ll);
-        r = root.findViewById(R.id.recyclerRanking);
+        rankingList = root.findViewById(R.id.recyclerRanking);
 
         // The adapter keeps this same list instance, so loads clear and refill it rather than
         // replacing it.
@@ -71,22 +71,22 @@ public class WomenBattingRankingFragment extends Fragment {
         labelList.add("T20");
         // Label order fixes the toggle positions: 0 is ODI and 1 is T20, matching the listener
         // below.
-        t.setLabels(labelList);
+        formatToggle.setLabels(labelList);
 
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
-        r.setHasFixedSize(true);
-        r.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rankingList.setHasFixedSize(true);
+        rankingList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rankingAdapter = new PlayerRankingAdapter(getActivity(), players);
-        r.setAdapter(rankingAdapter);
+        rankingList.setAdapter(rankingAdapter);
         // Nested scrolling is turned off so the list scrolls with its parent instead of on its
         // own.
-        r.setNestedScrollingEnabled(false);
-        r.addItemDecoration(divider);
+        rankingList.setNestedScrollingEnabled(false);
+        rankingList.addItemDecoration(divider);
         requestQueue = Volley.newRequestQueue(getActivity());
 
         //events
-        t.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
+        formatToggle.setOnToggleSwitchChangeListener(new BaseToggleSwitch.OnToggleSwitchChangeListener() {
             @Override
             public void onToggleSwitchChangeListener(int position, boolean isChecked) {
 
@@ -122,7 +122,7 @@ public class WomenBattingRankingFragment extends Fragment {
                 response -> {
 
                     // A late reply for a format no longer chosen is dropped.
-                    if (t.getCheckedTogglePosition() == 1) return;
+                    if (formatToggle.getCheckedTogglePosition() == 1) return;
                     // Cleared only when a response arrives, so the previous rankings stay visible
                     // while a request is pending or after an error.
                     players.clear();
@@ -152,7 +152,7 @@ public class WomenBattingRankingFragment extends Fragment {
         StringRequest request = new StringRequest(Request.Method.GET, "https://cricketapi-icc.pulselive.com/icc-ratings/ranked/players/wt20i/bat?page=0&pageSize=20",
                 response -> {
 
-                    if (t.getCheckedTogglePosition() == 0) return;
+                    if (formatToggle.getCheckedTogglePosition() == 0) return;
                     players.clear();
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.serializeNulls();

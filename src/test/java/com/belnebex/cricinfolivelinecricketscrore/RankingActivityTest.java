@@ -77,9 +77,9 @@ public class RankingActivityTest {
                 Arrays.asList(first(batting.players), first(bowling.players), first(allRound.rankings)));
         assertEquals(20, batting.players.size());
         assertEquals(Arrays.asList("1", "Lerato Nkosi", "787"),
-                row(batting.r, 0, R.id.textviewRank, R.id.textviewPlayerName, R.id.textviewRating));
+                row(batting.rankingList, 0, R.id.textviewRank, R.id.textviewPlayerName, R.id.textviewRating));
 
-        batting.t.getChildAt(1).performClick();
+        batting.formatToggle.getChildAt(1).performClick();
         bowling.toggle.getChildAt(1).performClick();
         allRound.formatToggle.getChildAt(1).performClick();
         DataService.await(() -> "Holly Evans".equals(first(batting.players)) && "Thandi Mokoena".equals(first(bowling.players))
