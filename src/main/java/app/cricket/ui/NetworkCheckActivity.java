@@ -77,8 +77,7 @@ public class NetworkCheckActivity extends AppCompatActivity {
                     + getResources().getString(R.string.cxvkjher7fd)
                     + getResources().getString(R.string.vbnkhd7g67fh);
 
-            // Method 0 is a GET; success goes to AdsInitializer and failure triggers another
-            // check.
+            // Success goes to AdsInitializer and failure triggers another check.
             StringRequest request = new StringRequest(Request.Method.GET, urlString,
                     new AdsInitializer(this), new ConnectionErrorListener(this));
             requestQueue = Volley.newRequestQueue(this);

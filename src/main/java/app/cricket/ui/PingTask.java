@@ -92,9 +92,8 @@ public class PingTask extends AsyncTask<Void, Integer, Boolean> {
             snackView.setBackgroundColor(connectionCallback.activity.getResources().getColor(R.color.colorAccent));
             TextView snackText = snackView.findViewById(R.id.snackbar_text);
             snackText.setTextColor(connectionCallback.activity.getResources().getColor(R.color.colorPrimary));
-            // Unit 2 is scaled pixels, so the text follows the user's font size setting.
+            // Scaled pixels, so the text follows the user's font size setting.
             snackText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
-            // Duration -1 shows the snackbar briefly.
             snackbar.show();
         }
     }

@@ -65,7 +65,6 @@ public class PointTableGroupsLoader implements Response.Listener {
         }
         // Notifies the adapter after all lists are filled so it redraws once with complete data.
         activity.pointTableAdapter.notifyDataSetChanged();
-        // 8 is View.GONE, hiding the loading view.
         activity.loadingView.setVisibility(View.GONE);
     }
 }

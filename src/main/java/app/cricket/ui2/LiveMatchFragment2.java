@@ -187,7 +187,7 @@ public class LiveMatchFragment2 extends Fragment implements SwipeRefreshLayout.O
         // The spinner is turned off by LiveScoreCallback, or by MatchErrorListener on an error.
         refreshLayout.setRefreshing(true);
 
-        // Method 0 is GET. The response reaches LiveScoreCallback as a string.
+        // The response reaches LiveScoreCallback as a string.
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 miniCommentaryUrl,

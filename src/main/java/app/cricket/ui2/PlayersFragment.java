@@ -61,7 +61,6 @@ public class PlayersFragment extends Fragment {
     public static void fetchMatchInfo(PlayersFragment self) {
         matchUrl = "http://mapps.cricbuzz.com/cbzios/match/" + self.matchId;
 
-        // request method 0 is GET
         StringRequest matchInfoRequest =
                 new StringRequest(Request.Method.GET, matchUrl, new MatchInfoHandler(self), new HandlerErrorListener(self));
         // The request keeps the URL string it was built with, so a later overwrite of matchUrl
