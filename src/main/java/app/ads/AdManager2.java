@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -121,7 +120,6 @@ public class AdManager2 {
             @Override
             @SuppressLint("LongLogTag")
             public void d(d.h.d.i2.c_2 ironSourceError) {
-                String message = ""+ironSourceError;
             }
 
             @Override
@@ -213,8 +211,6 @@ public class AdManager2 {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                String error = adError.getErrorMessage();
-
                 // Fallback to Google happens only when Facebook is the primary network. This stops
                 // the two networks from bouncing failures back and forth without end. The empty
                 // listener means nobody is waiting on this fallback.
@@ -274,8 +270,6 @@ public class AdManager2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                String error = adError.getErrorMessage();
-
                 String ad_priority = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE).getString("ad_priority", "Default Password");
                 switch (ad_priority) {
                     // A native load failure falls back to AdMob only if Facebook is primary. The
@@ -545,9 +539,6 @@ public class AdManager2 {
                 // This method tells the Google Mobile Ads SDK that you have finished populating your
                 // native ad view with this native ad.
                 adView.setNativeAd(unifiedNativeAd);
-
-                // Get the video controller for the ad.
-                VideoController vc = unifiedNativeAd.getVideoController();
 
                 admobNativeContainer.removeAllViews();
                 admobNativeContainer.addView(adView);

@@ -5,8 +5,5 @@ import com.facebook.ads.AudienceNetworkAds;
 public class FacebookInitListener implements AudienceNetworkAds.InitListener {
     @Override
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
-
-        // The message is read but not used.
-        String message = initResult.getMessage();
     }
 }

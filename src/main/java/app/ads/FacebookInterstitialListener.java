@@ -49,9 +49,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-
-        // The message is read but not used.
-        String errorMessage = adError.getErrorMessage();
         SharedPreferences sharedPreferences = activity.getSharedPreferences("prafrence", Context.MODE_PRIVATE);
         switch (sharedPreferences.getString("ad_priority", "Default Password")) {
             // Under "FB" priority an error replaces the caller's listener with a no-op, so the

@@ -49,9 +49,5 @@ public class AudienceNetworkAds {
         public InitResult(String message) {
             this.message = message;
         }
-
-        public String getMessage() {
-            return message;
-        }
     }
 }

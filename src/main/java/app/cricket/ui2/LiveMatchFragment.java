@@ -494,7 +494,6 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String responseBody = error.toString();
                 refreshLayout.setRefreshing(false);
             }
         });
@@ -553,7 +552,6 @@ public class LiveMatchFragment extends Fragment implements SwipeRefreshLayout.On
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String responseBody = error.toString();
                 refreshLayout.setRefreshing(false);
             }
         });

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.ads.VideoController;
-
 public abstract class UnifiedNativeAd {
     public abstract void destroy();
 
@@ -23,8 +21,6 @@ public abstract class UnifiedNativeAd {
     public abstract Image getIcon();
 
     public abstract Double getStarRating();
-
-    public abstract VideoController getVideoController();
 
     public abstract static class Image {
         public abstract Drawable getDrawable();
