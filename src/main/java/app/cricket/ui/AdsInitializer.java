@@ -57,9 +57,6 @@ public class AdsInitializer implements Response.Listener {
             // The static list is refilled, so a repeated response replaces what is already there.
             NetworkCheckActivity.configItems.clear();
             NetworkCheckActivity.configItems.addAll(userData.user);
-            for (int i = 0; i < NetworkCheckActivity.configItems.size(); i++) {
-                String data = NetworkCheckActivity.configItems.get(i).dataValue;
-            }
 
             AdSettings.addTestDevice("YOUR_FB_TEST_DEVICE_ID");
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("YOUR_ADMOB_TEST_DEVICE_ID")).build());
